@@ -1,0 +1,209 @@
+package app.animation
+
+import android.app.ActivityOptions
+import android.app.PendingIntent
+import android.app.RemoteAction
+import android.os.Build
+import android.util.Log
+import android.view.View
+import android.view.inputmethod.BaseInputConnection
+import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.j0_2
+import collections.ListOps
+import com.stripe.android.analytics.SessionSavedStateHandler
+import com.stripe.android.core.reactnative.a
+import com.stripe.android.paymentsheet.paymentdatacollection.FormArguments
+import compat.OptionsCompat
+import handles.Handle
+import handles.HandleDefaults
+import input.InputSession
+import input.InputViewHolder
+import insets.FixedInsets
+import insets.Insets
+import insets.InsetsLocals
+import insets.InsetsNode
+import kotlinx.coroutines.CoroutineScope
+import lambdas.Callback
+import lambdas.Predicates
+import layers.Layer
+import lookup.NodeLookup
+import nodes.NodeOps
+import panel.PanelDefaults
+import panel.PanelEntry
+import panel.PanelState
+import panel.PanelValue
+import registry.ResultRegistry
+import results.ResultHolder
+import results.Results
+import scroll.ScrollNode
+import state.OffsetState
+import state.StateFactory
+import text.TextNode
+import text.TextResult
+import text.TextState
+import textlayout.SelectableTextNode
+import textlayout.TextLayoutNode
+import toggle.ToggleNode
+import unit.Density
+import unit.PackedSize
+import unit.SizeHolder
+import values.ValueHolder
+import worker.WorkerState
+
+/**
+ * Runs one of several small actions against [target]; [kind] selects which one.
+ */
+class LazyInvoker(
+    val kind: Int,
+    val target: Any?
+) : () -> Any? {
+
+    // Builds a closed PanelState with the given callback when invoked.
+    constructor(confirmValueChange: (PanelValue) -> Boolean) : this(26, confirmValueChange) {
+        val initialValue = PanelValue.Closed
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        // Any kind outside 0 to 28 falls to the last branch, which casts target to PanelEntry.
+        when (kind) {
+            0 -> return MotionScale.durationScale((target as CoroutineScope).coroutineContext)
+            1 -> {
+                val timer = target as AnimationTimer
+                val animation = timer.animation
+                // With no animation attached, play time is reset to zero instead of being left
+                // stale.
+                timer.playTime = if (animation != null) (animation.playTimeState.value as Number).toLong() else 0L
+                return Unit
+            }
+            2 -> {
+                val transitionState = target as WorkerState
+                if (transitionState.autoStart) {
+                    transitionState.worker?.start()
+                }
+                return Unit
+            }
+            3 -> {
+                val description = target as InsetsNode
+                val region = NodeOps.currentValueOf(description, InsetsLocals.current) as Insets?
+                description.currentInsets = region
+                // The copy is a FixedInsets made from the four edges; it is null when no insets
+                // are provided.
+                description.insetsCopy = if (region != null) FixedInsets(region.left, region.top, region.right, region.bottom) else null
+                return Unit
+            }
+            4 -> return Results.unwrap((target as ResultHolder).result()) as TextResult
+            5 -> return (target as TextState).value
+            6 -> return (target as Array<*>).iterator()
+            7 -> return (target as Iterable<*>).iterator()
+            8 -> {
+                val scope = target as androidx.compose.foundation.lazy.layout.b_2
+                val states = scope.j
+                if (states != null) {
+                    NodeOps.invalidateDraw(states)
+                }
+                return Unit
+            }
+            9 -> return SessionSavedStateHandler.a(target as j0_2)
+            10 -> return target as ValueHolder
+            11 -> {
+                val toggle = target as ToggleNode
+                // Passes the negated state; this branch never sets checked itself and leaves that
+                // to the callback.
+                toggle.onCheckedChange.invoke(!toggle.checked)
+                return Unit
+            }
+            12 -> return target as Callback
+            13 -> {
+                val node = target as TextNode
+                return OffsetState(node, 0.0f)
+            }
+            14 -> return (target as StateFactory).create()
+            15 -> {
+                val packedSize = (target as SizeHolder).packedSize()
+                return PackedSize(packedSize)
+            }
+            16 -> return a(target as ResultRegistry)
+            17 -> return (target as Layer).snapshot()
+            18 -> {
+                (target as Handle).close()
+                return Unit
+            }
+            19 -> {
+                val actionIntent = (target as RemoteAction).actionIntent
+                // On API 34 and up the intent is sent with an options bundle and a canceled intent
+                // is only logged; below 34 a CanceledException escapes.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    try {
+                        actionIntent.send(OptionsCompat.configure(ActivityOptions.makeBasic()).toBundle())
+                    } catch (e: PendingIntent.CanceledException) {
+                        Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
+                    }
+                } else {
+                    actionIntent.send()
+                }
+                return Unit
+            }
+            20 -> {
+                val dataSource = target as ScrollNode
+                // A detached node never triggers a lookup and yields HandleDefaults.NONE.
+                return if (dataSource.isAttached) NodeLookup.find(dataSource) else HandleDefaults.NONE
+            }
+            21 -> return FormArguments.a(target as FormArguments)
+            22 -> {
+                val prototype = (target as InputViewHolder).view as View
+                val manager = prototype.context.getSystemService("input_method")
+                // A null system service makes this cast throw.
+                return manager as InputMethodManager
+            }
+            23 -> {
+                val reference = target as InputSession
+                // False makes this connection a non-full editor.
+                return BaseInputConnection(reference.view, false)
+            }
+            24 -> {
+                val dispatcher = target as TextLayoutNode
+                // The cache is cleared before invalidating, so the next measure pass rebuilds it.
+                // Returns true.
+                dispatcher.cachedResult = null
+                NodeOps.invalidateMeasure(dispatcher)
+                NodeOps.invalidateLayout(dispatcher)
+                NodeOps.invalidateDraw(dispatcher)
+                return true
+            }
+            25 -> {
+                val coordinator = target as SelectableTextNode
+                // Same ordering as kind 24: drop the cached layout, then measure, layout and draw.
+                coordinator.cachedLayout = null
+                NodeOps.invalidateMeasure(coordinator)
+                NodeOps.invalidateLayout(coordinator)
+                NodeOps.invalidateDraw(coordinator)
+                return true
+            }
+            26 -> {
+                val initialValue = PanelValue.Closed
+                // The callback comes from target through an unchecked cast; a wrong type fails
+                // only when it is called.
+                return PanelState(initialValue, target as (PanelValue) -> Boolean)
+            }
+            27 -> return (target as PanelState).requireDensity().toPx(PanelDefaults.threshold)
+            28 -> return (target as Density).toPx(androidx.compose.material.a_2.b)
+            else -> {
+                val production = target as PanelEntry
+                // Only entries with a key are cleaned up. Matching listeners go first, then the
+                // subscription is released through its owner if both exist.
+                if (null != production.key) {
+                    ListOps.removeWhere(production.listeners, Predicates(29))
+                    val continuation = production.subscription
+                    if (continuation != null) {
+                        val owner = continuation.owner
+                        if (owner != null) {
+                            owner.release(continuation, null)
+                        }
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

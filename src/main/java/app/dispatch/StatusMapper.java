@@ -1,0 +1,24 @@
+package app.dispatch;
+
+import codec.EncodeContext;
+import function.TwoArgFunction;
+import packed.PackedLong;
+import packed.PackedLongs;
+
+/**
+ * Shared stateless instance. The encode context is never read.
+ */
+public final class StatusMapper implements TwoArgFunction {
+    public static final StatusMapper INSTANCE = new StatusMapper();
+
+    @Override
+    public Object invoke(Object receiver, Object statusInt) {
+        EncodeContext context = (EncodeContext) receiver;
+        long status = ((PackedLong) statusInt).raw;
+        // Exactly 16 encodes as Boolean.FALSE. Every other raw value, including 0, is rewrapped.
+        if (status == 16) {
+            return Boolean.FALSE;
+        }
+        return PackedLongs.wrap(status);
+    }
+}
