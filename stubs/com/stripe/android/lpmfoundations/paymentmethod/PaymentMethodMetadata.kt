@@ -1,4 +1,4 @@
 // Stands in for the payments SDK's payment method metadata.
 package com.stripe.android.lpmfoundations.paymentmethod
 
-class PaymentMethodMetadata
+class PaymentMethodMetadata(@JvmField val supportedTypes: Set<String> = emptySet())

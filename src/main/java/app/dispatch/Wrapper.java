@@ -1,0 +1,12 @@
+package app.dispatch;
+
+/**
+ * Holds one value, which FunctionDispatcher id 1 puts first, unencoded.
+ */
+public final class Wrapper {
+    public final Object value;
+
+    public Wrapper(Object value) {
+        this.value = value;
+    }
+}

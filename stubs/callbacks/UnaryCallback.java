@@ -1,0 +1,31 @@
+// Stands in for the compiler's generated one-argument lambdas, chosen by id: decoders of the shared codecs.
+package callbacks;
+
+import app.dispatch.DescriptorTable;
+import app.dispatch.GroupMember;
+import app.dispatch.QuadGroup;
+import function.OneArgFunction;
+import java.util.List;
+
+public final class UnaryCallback implements OneArgFunction {
+    private final int id;
+
+    public UnaryCallback(int id) {
+        this.id = id;
+    }
+
+    /** 27 restores a QuadGroup from its four slots (FALSE for a missing member); the others take the one slot. */
+    @Override
+    public Object invoke(Object value) {
+        List<?> slots = (List<?>) value;
+        if (id != 27) {
+            return slots.get(0);
+        }
+        GroupMember[] members = new GroupMember[4];
+        for (int i = 0; i < 4; i++) {
+            Object slot = slots.get(i);
+            members[i] = Boolean.FALSE.equals(slot) ? null : (GroupMember) DescriptorTable.descriptorH.decode(slot);
+        }
+        return new QuadGroup(members[0], members[1], members[2], members[3]);
+    }
+}

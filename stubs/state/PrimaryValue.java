@@ -1,0 +1,5 @@
+// Stands in for the UI state's primary value, which PrimaryHolder computes.
+package state;
+
+public final class PrimaryValue {
+}

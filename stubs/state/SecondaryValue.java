@@ -1,0 +1,5 @@
+// Stands in for the UI state's secondary value, which SecondaryHolder computes.
+package state;
+
+public final class SecondaryValue {
+}

@@ -1,0 +1,5 @@
+// Stands in for the runtime's boxed int tag.
+package values;
+
+public record Tag(int value) {
+}
