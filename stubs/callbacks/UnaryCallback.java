@@ -14,7 +14,7 @@ public final class UnaryCallback implements OneArgFunction {
         this.id = id;
     }
 
-    /** 27 restores a QuadGroup from its four slots (FALSE for a missing member); the others take the one slot. */
+    /** 27 restores a QuadGroup from four slots, FALSE for no member; the others take the one slot. */
     @Override
     public Object invoke(Object value) {
         List<?> slots = (List<?>) value;

@@ -1,4 +1,4 @@
-// Stands in for the text library's lookup over consecutive segments by index: the segment, its start, end and range.
+// Stands in for the text library's lookup of consecutive segments by index.
 package lookup;
 
 import java.util.List;
@@ -15,11 +15,7 @@ public final class IndexedLookup {
     }
 
     public int startAt(int index) {
-        int start = 0;
-        for (int i = 0; i < index; i++) {
-            start += segments.get(i).length();
-        }
-        return start;
+        return index == 0 ? 0 : endAt(index - 1);
     }
 
     public int endAt(int index) {

@@ -2,21 +2,19 @@
 package state;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
 
 public final class PrimaryHolder {
     public final Delegate delegate;
 
-    public PrimaryHolder(Function0<PrimaryValue> compute) {
-        delegate = new Delegate(compute);
+    public PrimaryHolder(Lazy<PrimaryValue> lazyValue) {
+        delegate = new Delegate(lazyValue);
     }
 
     public static final class Delegate {
         public final Lazy<PrimaryValue> lazyValue;
 
-        Delegate(Function0<PrimaryValue> compute) {
-            lazyValue = LazyKt.lazy(compute);
+        Delegate(Lazy<PrimaryValue> lazyValue) {
+            this.lazyValue = lazyValue;
         }
     }
 }

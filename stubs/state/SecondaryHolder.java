@@ -2,21 +2,19 @@
 package state;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
 
 public final class SecondaryHolder {
     public final Delegate delegate;
 
-    public SecondaryHolder(Function0<SecondaryValue> compute) {
-        delegate = new Delegate(compute);
+    public SecondaryHolder(Lazy<SecondaryValue> lazyValue) {
+        delegate = new Delegate(lazyValue);
     }
 
     public static final class Delegate {
         public final Lazy<SecondaryValue> lazyValue;
 
-        Delegate(Function0<SecondaryValue> compute) {
-            lazyValue = LazyKt.lazy(compute);
+        Delegate(Lazy<SecondaryValue> lazyValue) {
+            this.lazyValue = lazyValue;
         }
     }
 }

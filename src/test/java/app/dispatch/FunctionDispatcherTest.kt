@@ -14,13 +14,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Test
-import state.PrimaryHolder
-import state.PrimaryValue
-import state.SecondaryHolder
-import state.SecondaryValue
-import values.Holder
-import values.Tag
-import values.Tagged
+import state.*
+import values.*
 
 class FunctionDispatcherTest {
     private val ctx = EncodeContext()
@@ -42,8 +37,8 @@ class FunctionDispatcherTest {
     @Test
     fun ids4And5ComputeTheLazyValueOnTheFirstEncodeOnly() {
         var runs = 0
-        val primary = PrimaryHolder { runs++; PrimaryValue() }
-        val secondary = SecondaryHolder { runs++; SecondaryValue() }
+        val primary = PrimaryHolder(lazy { runs++; PrimaryValue() })
+        val secondary = SecondaryHolder(lazy { runs++; SecondaryValue() })
         assertSame(call(4, ctx, primary), call(4, ctx, primary))
         assertSame(call(5, ctx, secondary), call(5, ctx, secondary))
         assertEquals(2, runs)

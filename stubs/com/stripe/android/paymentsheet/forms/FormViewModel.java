@@ -12,7 +12,7 @@ public final class FormViewModel {
         return all;
     }
 
-    public static List<Object> a(List<?> elements, Set<?> hidden) {
-        return elements.stream().filter(e -> !hidden.contains(e)).map(e -> (Object) e).toList();
+    public static List<?> a(List<?> elements, Set<?> hidden) {
+        return elements.stream().filter(e -> !hidden.contains(e)).toList();
     }
 }
