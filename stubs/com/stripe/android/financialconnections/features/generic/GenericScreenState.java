@@ -1,0 +1,4 @@
+// Stands in for a bank-link screen state.
+package com.stripe.android.financialconnections.features.generic;
+
+public class GenericScreenState {}

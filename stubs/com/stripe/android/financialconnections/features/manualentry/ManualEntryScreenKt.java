@@ -1,0 +1,7 @@
+// Stands in for a bank-link screen.
+package com.stripe.android.financialconnections.features.manualentry;
+
+public class ManualEntryScreenKt {
+    public static Object i(Object s, int c, androidx.compose.runtime.Composer k, int f) { return k.ran(s, c, f); }
+    public static Object h(Object s, int c, androidx.compose.runtime.Composer k, int f) { return k.ran(s, c, f); }
+}
