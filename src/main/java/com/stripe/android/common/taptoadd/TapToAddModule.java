@@ -5,8 +5,8 @@ import android.content.Context;
 import com.stripe.android.paymentelement.CreateCardPresentSetupIntentCallback;
 import com.stripe.android.payments.core.analytics.ErrorReporter;
 
+import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -16,7 +16,7 @@ public interface TapToAddModule {
 
     final class Companion {
         /** The callbacks that the library's caller set, by identifier. */
-        public final Map<String, CreateCardPresentSetupIntentCallback> callbacks = new ConcurrentHashMap<>();
+        public static final Map<String, CreateCardPresentSetupIntentCallback> callbacks = new HashMap<>();
 
         private Companion() {}
 
