@@ -1,0 +1,6 @@
+package app.storage
+
+/** A scope that reads from storage until it is closed. */
+interface StorageReadScope {
+    fun close()
+}

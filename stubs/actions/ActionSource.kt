@@ -1,0 +1,4 @@
+// Stands in for the task library's source of actions.
+package actions
+
+interface ActionSource

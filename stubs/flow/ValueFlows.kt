@@ -1,0 +1,6 @@
+// Stands in for the store's flow factory.
+package flow
+
+object ValueFlows {
+    fun create(initial: Any?) = MutableValueFlow(initial)
+}

@@ -1,0 +1,6 @@
+// Stands in for the UI toolkit's readable state.
+package observable
+
+interface ObservableValue {
+    val value: Any?
+}

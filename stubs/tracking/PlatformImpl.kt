@@ -1,0 +1,4 @@
+// Stands in for the platform-level implementation of one kind.
+package tracking
+
+class PlatformImpl(@JvmField val kind: Int)
