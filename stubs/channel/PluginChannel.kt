@@ -1,4 +1,4 @@
-// Stands in for the embedder's named channel to a plugin.
+// Stands in for the embedder's channel to a plugin.
 package channel
 
-class PluginChannel(@JvmField val name: String)
+class PluginChannel

@@ -1,8 +1,7 @@
 package app.storage
 
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
+import org.junit.Assert.*
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -12,18 +11,14 @@ import java.io.File
 class FileSourceTest {
     @get:Rule val tmp = TemporaryFolder()
 
-    @Test fun readFileReadsTheStoredFlag() = runBlocking {
+    @Test fun readFileReadsFlagOrDefaultUntilClosed() {
         val f = tmp.newFile().apply { writeText("false") }
-        assertEquals(StoredFlags(false), FileSource(f).readFile())
-    }
-
-    @Test fun missingFileGivesDefaultFlags() = runBlocking {
-        assertEquals(StoredFlags(true), FileSource(File(tmp.root, "none")).readFile())
-    }
-
-    @Test fun closedSourceRefusesToRead() {
-        val source = FileSource(tmp.newFile())
-        source.close()
-        assertThrows(IllegalStateException::class.java) { runBlocking { source.readFile() } }
+        val source = FileSource(f)
+        runBlocking {
+            assertEquals(StoredFlags(false), source.readFile())
+            assertEquals(StoredFlags(true), FileSource(File(tmp.root, "none")).readFile())
+            source.close()
+            assertThrows(IllegalStateException::class.java) { runBlocking { source.readFile() } }
+        }
     }
 }

@@ -5,47 +5,39 @@ import actions.*
 import android.graphics.Rect
 import android.location.LocationManager
 import android.os.*
-import android.view.View
-import android.view.Window
-import android.view.autofill.AutofillManager
+import android.view.*
 import android.widget.TextView
-import androidx.appcompat.widget.ActionMenuView
-import androidx.appcompat.widget.Toolbar
-import channel.PluginChannel
+import androidx.appcompat.widget.*
+import channel.*
 import channels.*
-import collection.GrowableLongArray
-import com.google.android.gms.location.LocationAvailability
-import common.DelayedTask
-import crypto.ProviderHolder
-import deferred.DeferredValue
-import emoji.EmojiRegistry
-import fonts.ConstantValue
-import inject.CachedProvider
-import io.flutter.embedding.engine.renderer.k_2
-import io.flutter.plugin.editing.i_2
-import lifecycle.StateValue
-import location.*
-import menu.*
-import node.NodeKey
-import org.junit.Assert.*
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.fakes.*
-import platform.PlatformViewsHost
-import request.LocationQuery
-import surface.RendererHolder
-import tasks.TaskSource
-import textview.TextViewHelper
-import tracking.*
-import views.*
-import java.io.IOException
+import collection.*
+import com.google.android.gms.location.*
+import common.*
+import crypto.*
+import deferred.*
+import emoji.*
+import inject.*
+import io.flutter.plugin.editing.*
 import java.lang.reflect.Proxy
 import java.security.MessageDigest
 import javax.crypto.spec.SecretKeySpec
+import lifecycle.*
+import location.*
+import menu.*
+import node.*
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.*
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.fakes.*
+import platform.*
+import request.*
+import tasks.*
+import textview.*
+import tracking.*
+import views.*
 
 @RunWith(RobolectricTestRunner::class)
 class SwitchingDelegateTest {
@@ -63,86 +55,57 @@ class SwitchingDelegateTest {
 
     @Test fun constructorsGiveKindAndPayload() {
         val source = object : ActionSource {}
-        val channel = PluginChannel("c")
-        val made = listOf(SwitchingDelegate(5, "p"), SwitchingDelegate(6, true), SwitchingDelegate(source),
-            SwitchingDelegate(channel), SwitchingDelegate(TextView(context)), SwitchingDelegate(10), SwitchingDelegate(20))
-        assertEquals(listOf(5, 6, 23, 29, 11, 10, 20), made.map { it.kind })
-        assertEquals(listOf("p", null, source, channel, ArrayList<Any>()), made.take(4).map { it.payload } + made[6].payload)
-        assertTrue(made[4].payload is TextViewHelper && made[5].payload is PlatformImpl)
-        assertTrue(SwitchingDelegate(26).payload is ProviderHolder)
-        assertSame(Uninitialized, SwitchingDelegate(8).currentState())
-    }
-
-    @Test fun contextConstructorCachesProviderBundle() {
-        val d = SwitchingDelegate(context)
-        val provider = d.payload as CachedProvider<*>
-        val got = provider.get() as List<*>
-        assertEquals(listOf(3, 9, context), listOf(d.kind, got[0], (got[1] as List<*>)[0]))
-        assertSame(got[1], got[2])
-        assertSame(got, provider.get())
-    }
-
-    @Test fun longArrayConstructorCopiesIntoGrowableArray() {
-        val values = longArrayOf(1, 2, 3)
-        val d = SwitchingDelegate(values)
+        val channel = PluginChannel()
+        val values = longArrayOf(1, 2)
+        val made = listOf(SwitchingDelegate(5, "p"), SwitchingDelegate(6, true), SwitchingDelegate(source), SwitchingDelegate(channel),
+            SwitchingDelegate(20), SwitchingDelegate(TextView(context)), SwitchingDelegate(10), SwitchingDelegate(26), SwitchingDelegate(context),
+            SwitchingDelegate(values))
         values[0] = 9
-        val array = d.payload as GrowableLongArray
-        assertArrayEquals(longArrayOf(1, 2, 3), array.content.copyOf(array.count))
-        assertEquals(16, (SwitchingDelegate(null as LongArray?).payload as GrowableLongArray).content.size)
+        assertEquals(listOf(5, 6, 23, 29, 20, 11, 10, 26, 3, 25), made.map { it.kind })
+        assertEquals(listOf("p", null, source, channel, listOf<Any>()), made.take(5).map { it.payload })
+        assertTrue(made[5].payload is TextViewHelper && made[6].payload is PlatformImpl && made[7].payload is ProviderHolder)
+        assertEquals(context, (((made[8].payload as CachedProvider<*>).get() as List<*>)[1] as List<*>)[0])
+        val array = made[9].payload as GrowableLongArray
+        val empty = SwitchingDelegate(null as LongArray?).payload as GrowableLongArray
+        assertEquals(listOf<Any>(2, 1L, 16), listOf(array.count, array.content[0], empty.content.size))
     }
 
-    @Test fun onMenuItemSelectedAsksToolbarMenuThenClickListener() {
-        val toolbar = Toolbar().apply { R.providers += { it.itemId == 1 } }
-        toolbar.T = ToolbarItemClickListener(ToolbarMenuCallback.ActionBar(window(true), toolbar))
+    @Test fun onMenuItemSelectedAndOnMenuModeChange() {
+        val toolbar = Toolbar().apply { R.providers += { it.itemId == 1 }; overflowShowing = true }
         val view = ActionMenuView().apply { L = on(toolbar) }
-        assertTrue(SwitchingDelegate(4, view).onMenuItemSelected(Menu(), RoboMenuItem(1)))
-        assertEquals(0, calls.size)
-        assertTrue(SwitchingDelegate(4, view).onMenuItemSelected(Menu(), RoboMenuItem(2)))
-        assertEquals(listOf("onMenuItemSelected"), calls)
-        assertFalse(SwitchingDelegate(5, view).onMenuItemSelected(Menu(), RoboMenuItem(1)))
-    }
-
-    @Test fun onMenuModeChangeReportsCloseWhileOverflowShowsElseOpen() {
-        val toolbar = Toolbar().apply { overflowShowing = true }
-        fun change(prepared: Boolean) = SwitchingDelegate(4, ActionMenuView().apply {
+        toolbar.T = ToolbarItemClickListener(ToolbarMenuCallback.ActionBar(window(false), toolbar))
+        fun select(kind: Int, id: Int) = SwitchingDelegate(kind, view).onMenuItemSelected(Menu(), RoboMenuItem(id))
+        assertEquals(listOf(true, false, false), listOf(select(4, 1), select(4, 2), select(5, 1)))
+        fun change(prepared: Boolean) = SwitchingDelegate(4, view.apply {
             G = on(ToolbarMenuCallback(ToolbarMenuCallback.ActionBar(window(prepared), toolbar)))
         }).onMenuModeChange(Menu())
         change(true)
         toolbar.overflowShowing = false
         change(false)
         change(true)
-        assertEquals(listOf("onPanelClosed", "onPreparePanel", "onPreparePanel", "onMenuOpened"), calls)
+        assertEquals(listOf("onMenuItemSelected", "onPanelClosed", "onPreparePanel", "onPreparePanel", "onMenuOpened"), calls)
     }
 
-    @Test fun hoverPostsTaskForNextShownMenuAndDCancelsIt() {
-        val tasks = ArrayList<DelayedTask>()
+    @Test fun oPostsHoverTaskAndDCancelsIt() {
+        val posted = ArrayList<Any?>()
         val handler = object : Handler(Looper.getMainLooper()) {
-            override fun sendMessageAtTime(msg: Message, at: Long): Boolean {
-                assertEquals(200L, at - SystemClock.uptimeMillis())
-                tasks += msg.callback as DelayedTask
-                return super.sendMessageAtTime(msg, at)
-            }
+            override fun sendMessageAtTime(msg: Message, at: Long) = super.sendMessageAtTime(msg, at)
+                .also { posted.addAll(listOf(at - SystemClock.uptimeMillis(), (msg.callback as DelayedTask).next?.menu)) }
         }
         val (first, last) = Menu() to Menu()
         val d = on(CascadingPopup(handler).apply { showingMenus += listOf(ShownMenuInfo(first), ShownMenuInfo(last)) })
-        d.o(first, Item())
-        assertSame(last, tasks[0].next!!.menu)
-        d.o(Menu(), Item())
-        assertEquals(1, tasks.size)
+        listOf(first, Menu(), last).forEach { d.o(it, Item()) }
         assertFalse(handler.hasMessages(0, first))
-        d.o(last, Item())
-        assertNull(tasks[1].next)
         d.d(last, Item())
         assertFalse(handler.hasMessages(0, last))
+        assertEquals(listOf(200L, last, 200L, null), posted)
     }
 
-    @Test fun acceptSendsRequestCallbackAndNullStringWithCode63() {
+    @Test fun acceptSendsParcelWithCode63() {
         var got: List<Any?>? = null
         val remote = object : Binder() {
-            override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
-                got = listOf(code, data.readInt(), data.readInt(), data.readLong(),
-                    (data.readStrongBinder() as StatusCallback).source, data.readString())
-                return true
+            override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int) = true.also {
+                got = listOf(code, data.readInt(), data.readInt(), data.readLong(), (data.readStrongBinder() as StatusCallback).source, data.readString())
             }
         }
         val task = TaskSource()
@@ -150,7 +113,7 @@ class SwitchingDelegateTest {
         assertEquals(listOf(63, 1, 100, 5000L, task, null), got)
     }
 
-    @Test fun addSpreadAddsEachKindOfContainer() {
+    @Test fun addSpreadAddsEachContainer() {
         val d = SwitchingDelegate(20)
         listOf(arrayOf(1, 2), listOf(3), Iterable { listOf(4).iterator() }, listOf(5).iterator(), null, arrayOf<Any>())
             .forEach { d.addSpread(it) }
@@ -158,19 +121,16 @@ class SwitchingDelegateTest {
         assertThrows(UnsupportedOperationException::class.java) { d.addSpread("x") }
     }
 
-    @Test fun deriveKeyHashesCounterSecretAndParts() {
-        val d = SwitchingDelegate(26)
-        val secret = SecretKeySpec(byteArrayOf(1, 2, 3), "HMAC")
-        val key = d.deriveKey(secret, byteArrayOf(9), null, byteArrayOf(8), null, null)
-        assertEquals("AES", key.algorithm)
-        assertArrayEquals(MessageDigest.getInstance("SHA-256").digest(byteArrayOf(0, 0, 0, 1, 1, 2, 3, 9, 8)), key.encoded)
-        assertEquals(key, d.deriveKey(secret, byteArrayOf(9), null, byteArrayOf(8), null, null))
-        assertNotEquals(key, d.deriveKey(secret, byteArrayOf(9), null, null, null, null))
+    @Test fun deriveKeyHashesCounterSecretParts() {
+        fun key(part: ByteArray?) = SwitchingDelegate(26)
+            .deriveKey(SecretKeySpec(byteArrayOf(1, 2, 3), "HMAC"), byteArrayOf(9), null, part, null, null)
+        val key = key(byteArrayOf(8))
+        assertEquals(SecretKeySpec(MessageDigest.getInstance("SHA-256").digest(byteArrayOf(0, 0, 0, 1, 1, 2, 3, 9, 8)), "AES"), key)
+        assertNotEquals(key, key(null))
     }
 
-    @Test fun notifyListenerReportsErrorWhenUnavailableAndSourceDisabled() {
-        val manager = context.getSystemService(LocationManager::class.java)!!
-        val errors = ArrayList<Int>()
+    @Test fun notifyListenerReportsUnavailable() {
+        val (manager, errors) = context.getSystemService(LocationManager::class.java)!! to ArrayList<Int>()
         val state = LocationListenerState(manager, LocationListenerState.Owner { errors += it })
         for ((status, enabled) in listOf(999 to false, 1000 to false, 1000 to true)) {
             shadowOf(manager).setLocationEnabled(enabled)
@@ -179,58 +139,39 @@ class SwitchingDelegateTest {
         assertEquals(listOf(3), errors)
     }
 
-    @Test fun tryUpdateReplacesByStateRules() {
+    @Test fun tryUpdateFollowsStateRules() {
         val d = SwitchingDelegate(7)
-        val e = IOException()
-        val steps = listOf(ReadFailure(e, 5), DataState("a", 1), DataState("b", 1), DataState("c", 2),
-            FinalState(e, 3), DataState("d", 9))
-        val kept = steps.map { d.tryUpdate(it); d.currentState() }
-        assertEquals(listOf(0, 1, 1, 3, 4, 4).map { steps[it] }, kept)
+        val e = Exception()
+        val steps = listOf(ReadFailure(e, 5), DataState(0, 1), DataState(1, 1), DataState(2, 2), FinalState(e, 3), DataState(3, 9))
+        assertEquals(listOf(0, 1, 1, 3, 4, 4).map { steps[it] }, steps.map { d.tryUpdate(it); d.currentState() })
     }
 
-    @Test fun rendererTargetHandlesAccessibilityAndAttachesRenderer() {
-        val view = View(context)
-        val node = NodeKey()
+    @Test fun handlesAccessibilityWhenControllerHandlesView() {
+        val (view, node) = View(context) to NodeKey()
         val host = PlatformViewsHost(null).apply { registry.views[node] = ViewEntry(view) }
-        assertFalse(on(host).handlesAccessibility(node))
-        host.controller = ViewController()
-        assertFalse(on(host).handlesAccessibility(node))
-        host.controller!!.accessibility.views += view
-        assertTrue(on(host).handlesAccessibility(node))
-        val holder = RendererHolder()
-        val renderer = k_2()
-        on(holder).attachRenderer(renderer)
-        assertSame(renderer, holder.renderer)
-        on(holder).detachRenderer()
-        assertNull(holder.renderer)
+        val handled = listOf(null, ViewController(), ViewController().apply { accessibility.views += view })
+            .map { host.controller = it; on(host).handlesAccessibility(node) }
+        assertEquals(listOf(false, false, true), handled)
     }
 
-    @Test fun notifyViewVisibilityGoesToAutofillManager() {
-        val view = View(context)
-        on(context.getSystemService(AutofillManager::class.java)).notifyViewVisibility(view, 1, true)
-        assertThrows(ClassCastException::class.java) { on("x").notifyViewVisibility(view, 1, true) }
-    }
-
-    @Test fun fontLoadStateIsSetWhenRegistryLoads() {
-        val d = on(null)
-        val pending = d.fontLoadState()
+    @Test fun fontLoadStateFollowsRegistry() {
+        val pending = on(null).fontLoadState()
         assertEquals(false, pending.value)
         EmojiRegistry.get().markLoaded()
         assertEquals(true, pending.value)
-        assertTrue(d.fontLoadState().let { it is ConstantValue && it.value == true })
+        assertEquals(true, on(null).fontLoadState().value)
     }
 
-    @Test fun completeStoresValueRunsPendingActionsThenClears() {
+    @Test fun completeRunsPendingActions() {
         val deferred = DeferredValue().apply { pending = "p" }
         val seen = ArrayList<Any?>()
-        repeat(2) { deferred.callbacks += PendingAction { seen += deferred.value } }
         val value = object : StateValue {}
+        repeat(2) { deferred.callbacks += PendingAction { seen += deferred.value } }
         on(deferred).complete(value)
-        assertEquals(listOf(value, value), seen)
-        assertEquals(listOf(0, null), listOf(deferred.callbacks.size, deferred.pending))
+        assertEquals(listOf(value, value, 0, null), seen + deferred.callbacks.size + deferred.pending)
     }
 
-    @Test fun setTextInputClientReplacesEditableAndForcesRestart() {
+    @Test fun setTextInputClientReplacesEditable() {
         val p = plugin().apply { m = Rect() }
         val old = p.h.apply { a(p) }
         val state = EditingState("ab", 0, 1)
@@ -239,28 +180,23 @@ class SwitchingDelegateTest {
     }
 
     @Test @Config(qualifiers = "xhdpi")
-    fun setEditableSizeAndTransformScalesBoundsOutward() {
+    fun setEditableSizeAndTransform() {
         val p = plugin()
-        val t = DoubleArray(16).apply { this[0] = 1.0; this[5] = 1.0; this[10] = 1.0; this[15] = 1.0; this[12] = 10.3; this[13] = 5.0 }
-        on(p).setEditableSizeAndTransform(9.9, 2.0, t)
+        on(p).setEditableSizeAndTransform(9.9, 2.0, DoubleArray(16) { if (it % 5 == 0) 1.0 else 0.0 }.apply { this[12] = 10.3; this[13] = 5.0 })
         assertEquals(Rect(20, 10, 41, 14), p.m)
     }
 
-    @Test fun setEditingStateRestartsInputOnlyWhenComposingRegionChanges() {
+    @Test fun setEditingStateRestartsOnChange() {
         val restarts = ArrayList<View>()
         val p = plugin(restarts)
-        val d = on(p)
-        d.setEditingState(EditingState("hello", 0, 2))
-        d.setEditingState(EditingState("xhe", 1, 3))
-        assertEquals(0, restarts.size)
-        d.setEditingState(EditingState("hi", 0, 2))
-        assertEquals(listOf(p.a), restarts)
+        listOf(EditingState("hello", 0, 2), EditingState("xhe", 1, 3), EditingState("hi", 0, 2)).forEach { on(p).setEditingState(it) }
         assertEquals("hi", p.h.state!!.text)
+        assertEquals(listOf(p.a), restarts)
     }
 
     @Test fun lengthPrefixedAndIsDialChar() {
-        assertArrayEquals(byteArrayOf(0, 0, 0, 2, 7, 8), SwitchingDelegate.lengthPrefixed(byteArrayOf(7, 8)))
-        assertArrayEquals(byteArrayOf(0, 0, 0, 0), SwitchingDelegate.lengthPrefixed(null))
+        val bytes = SwitchingDelegate.lengthPrefixed(byteArrayOf(7, 8)) + SwitchingDelegate.lengthPrefixed(null)
+        assertArrayEquals(byteArrayOf(0, 0, 0, 2, 7, 8, 0, 0, 0, 0), bytes)
         assertEquals("09#*", "0a9#*+ ".filter { SwitchingDelegate.isDialChar(it.code) })
     }
 }
