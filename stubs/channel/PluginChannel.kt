@@ -1,0 +1,4 @@
+// Stands in for the embedder's channel to a plugin.
+package channel
+
+class PluginChannel
