@@ -1,0 +1,4 @@
+package app.animation
+
+/** An animation built from a [SpecSource]. */
+interface AnimationDriver

@@ -1,0 +1,23 @@
+package app.animation
+
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import runtime.StateHolder
+
+/**
+ * One frame of [controller]: reads the duration scale of [scope] into [durationScale] and runs the
+ * frame with it. A frame time held by [override] replaces the clock's.
+ */
+class FrameStep(
+    val override: StateHolder,
+    val controller: AnimatorController,
+    val durationScale: Ref.FloatRef,
+    val scope: CoroutineScope,
+    val kind: Int
+) : (Long) -> Unit {
+    override fun invoke(frameNanos: Long) {
+        val now = override.value as Long? ?: frameNanos
+        durationScale.element = MotionScale.durationScale(scope.coroutineContext)
+        controller.onFrame(now, durationScale.element)
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the payments SDK's wrapper around an activity result registry.
+package com.stripe.android.core.reactnative
+
+import registry.ResultRegistry
+
+class a(val registry: ResultRegistry)

@@ -1,0 +1,10 @@
+// Stands in for the payments SDK's form arguments and the helper built from them.
+package com.stripe.android.paymentsheet.paymentdatacollection
+
+class FormArguments(val paymentMethodCode: String) {
+    class Helper(val arguments: FormArguments)
+
+    companion object {
+        fun a(arguments: FormArguments) = Helper(arguments)
+    }
+}

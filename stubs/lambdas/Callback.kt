@@ -1,0 +1,4 @@
+// Stands in for the UI toolkit's callback.
+package lambdas
+
+interface Callback

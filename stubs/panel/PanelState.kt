@@ -1,0 +1,13 @@
+// Stands in for the material library's sheet state.
+package panel
+
+import unit.Density
+
+class PanelState(
+    val currentValue: PanelValue,
+    val confirmValueChange: (PanelValue) -> Boolean
+) {
+    var density: Density? = null
+
+    fun requireDensity(): Density = checkNotNull(density) { "no density" }
+}

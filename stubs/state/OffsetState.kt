@@ -1,0 +1,6 @@
+// Stands in for the UI toolkit's offset state of a text node.
+package state
+
+import text.TextNode
+
+class OffsetState(val node: TextNode, val offset: Float)

@@ -1,0 +1,4 @@
+// Stands in for the UI toolkit's text node.
+package text
+
+class TextNode
