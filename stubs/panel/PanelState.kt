@@ -3,7 +3,7 @@ package panel
 
 import unit.Density
 
-class PanelState(
+data class PanelState(
     val currentValue: PanelValue,
     val confirmValueChange: (PanelValue) -> Boolean
 ) {

@@ -11,14 +11,16 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.yield
 
 object RuntimeSupport {
-    /** Runs each waiting frame block when a frame is sent. */
+    /** Runs each waiting frame block when a frame is sent; a cancelled wait drops its block. */
     class FrameClock : AbstractCoroutineContextElement(FrameClock) {
         companion object Key : CoroutineContext.Key<FrameClock>
 
         private val waiting = ArrayList<(Long) -> Unit>()
 
         suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = suspendCancellableCoroutine { c ->
-            waiting.add { c.resume(onFrame(it)) }
+            val entry: (Long) -> Unit = { c.resume(onFrame(it)) }
+            waiting.add(entry)
+            c.invokeOnCancellation { waiting.remove(entry) }
         }
 
         fun sendFrame(frameNanos: Long) {

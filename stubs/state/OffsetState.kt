@@ -3,4 +3,4 @@ package state
 
 import text.TextNode
 
-class OffsetState(val node: TextNode, val offset: Float)
+data class OffsetState(val node: TextNode, val offset: Float)

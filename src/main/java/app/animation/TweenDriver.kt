@@ -1,7 +1,7 @@
 package app.animation
 
 /** Runs for [durationMillis] after [delayMillis], along [easing]. */
-class TweenDriver(
+data class TweenDriver(
     val durationMillis: Int,
     val delayMillis: Int,
     val easing: EasingCurve

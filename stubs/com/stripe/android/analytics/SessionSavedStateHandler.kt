@@ -3,7 +3,7 @@ package com.stripe.android.analytics
 
 import androidx.lifecycle.j0_2
 
-class SessionSavedStateHandler(val handle: j0_2) {
+data class SessionSavedStateHandler(val handle: j0_2) {
     companion object {
         fun a(handle: j0_2) = SessionSavedStateHandler(handle)
     }

@@ -3,4 +3,4 @@ package com.stripe.android.core.reactnative
 
 import registry.ResultRegistry
 
-class a(val registry: ResultRegistry)
+data class a(val registry: ResultRegistry)

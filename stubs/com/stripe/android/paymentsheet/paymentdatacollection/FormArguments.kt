@@ -2,7 +2,7 @@
 package com.stripe.android.paymentsheet.paymentdatacollection
 
 class FormArguments(val paymentMethodCode: String) {
-    class Helper(val arguments: FormArguments)
+    data class Helper(val arguments: FormArguments)
 
     companion object {
         fun a(arguments: FormArguments) = Helper(arguments)
