@@ -1,4 +1,4 @@
 // Stands in for the UI toolkit's text layout result.
 package text
 
-class TextResult(val text: String)
+class TextResult

@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's holder of a value.
+// Stands in for the UI toolkit's value holder.
 package values
 
-class ValueHolder(val value: Any?)
+class ValueHolder

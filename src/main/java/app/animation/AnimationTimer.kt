@@ -1,6 +1,6 @@
 package app.animation
 
 /** Keeps the play time of the [animation] it watches. */
-class AnimationTimer(var animation: FrameAnimation?) {
+class AnimationTimer(val animation: FrameAnimation?) {
     var playTime = 0L
 }

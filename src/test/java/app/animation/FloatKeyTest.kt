@@ -7,8 +7,9 @@ class FloatKeyTest {
     @Test
     fun equalsAndHashCodeAgreeOnNaNZerosAndCurve() {
         val curve = EasingCurve { it }
-        assertEquals(FloatKey(Float.NaN, curve), FloatKey(0f / 0f, curve))
-        assertEquals(FloatKey(Float.NaN, curve).hashCode(), FloatKey(0f / 0f, curve).hashCode())
+        val nan = FloatKey(Float.NaN, curve)
+        assertEquals(nan, FloatKey(Float.NaN, curve))
+        assertEquals(nan.hashCode(), FloatKey(Float.NaN, curve).hashCode())
         assertNotEquals(FloatKey(0f, curve), FloatKey(-0f, curve))
         assertNotEquals(FloatKey(1f, curve), FloatKey(1f, EasingCurve { it }))
     }

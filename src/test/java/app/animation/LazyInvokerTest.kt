@@ -44,11 +44,11 @@ class LazyInvokerTest {
     @Test
     fun kindsThatGiveAValue() {
         gives(0.5f, 0, CoroutineScope(MotionScale(0.5f)))
-        TextResult("r").let { gives(it, 4, ResultHolder(Result.success(it))) }
+        TextResult().let { gives(it, 4, ResultHolder(Result.success(it))) }
         gives("t", 5, TextState("t"))
         assertEquals(listOf(1, 2), listOf(run(6, arrayOf(1)), run(7, listOf(2))).map { (it as Iterator<*>).next() })
         j0_2().let { gives(SessionSavedStateHandler(it), 9, it) }
-        ValueHolder(1).let { gives(it, 10, it) }
+        ValueHolder().let { gives(it, 10, it) }
         (object : lambdas.Callback {}).let { gives(it, 12, it) }
         TextNode().let { gives(OffsetState(it, 0f), 13, it) }
         assertEquals(3, (run(14, StateFactory(3)) as MutableStateFlow<*>).value)
@@ -58,7 +58,7 @@ class LazyInvokerTest {
         val handle = Handle()
         gives(handle, 20, ScrollNode(true, handle))
         gives(HandleDefaults.NONE, 20, ScrollNode(false, handle))
-        FormArguments("card").let { gives(FormArguments.Helper(it), 21, it) }
+        FormArguments().let { gives(FormArguments.Helper(it), 21, it) }
         gives(app.getSystemService(InputMethodManager::class.java), 22, InputViewHolder(View(app)))
         val confirm: (PanelValue) -> Boolean = { true }
         val closed = PanelState(PanelValue.Closed, confirm)
@@ -82,8 +82,8 @@ class LazyInvokerTest {
         for ((kind, target) in listOf(1 to timer, 1 to idle, 2 to WorkerState(true, on), 2 to WorkerState(false, off),
                 3 to node, 8 to b_2(states), 8 to b_2(null), 11 to ToggleNode(true) { checked = it }, 18 to handle))
             run(kind, target)
-        assertEquals(listOf(30L, 0L, true, false, insets, insets, listOf("draw"), false, true),
-            listOf(timer.playTime, idle.playTime, on.isActive || on.isCompleted, off.isActive || off.isCompleted,
+        assertEquals(listOf(30L, 0L, false, true, insets, insets, listOf("draw"), false, true),
+            listOf(timer.playTime, idle.playTime, on.start(), off.start(),
                 node.currentInsets, node.insetsCopy, states.invalidated, checked, handle.closed))
         assertNull(InsetsNode().also { run(3, it) }.insetsCopy)
         val text = TextLayoutNode().apply { cachedResult = 1 }

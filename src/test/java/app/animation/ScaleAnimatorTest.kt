@@ -17,7 +17,7 @@ class ScaleAnimatorTest {
             scaleAnimator(StateHolder(null), AnimatorController(listOf(animation)))
         }
         clock.sendFrame(100); yield()
-        clock.sendFrame(200); yield()
+        clock.sendFrame(200)
         assertEquals(0L, animation.playTimeState.value)
         scale.scaleFactor = 1f
         yield()

@@ -8,14 +8,14 @@ import runtime.*
 
 class SourceTrackerTest {
     private class Tracker(kind: Int) : SourceTracker(kind) {
-        override fun addListener(n: TransitionNode) = Unit
+        override fun addListener(node: TransitionNode) = Unit
         override fun clear() = Unit
         override fun getCurrent() = state
         override fun getSnapshot() = state
-        override fun setValue(v: Any?) = Unit
-        override fun validate(i: a_2?) = Unit
-        override fun mergeFrom(i: h_2?): a_2? = null
-        override fun parseFrom(d: a_2?) = d
+        override fun setValue(value: Any?) = Unit
+        override fun validate(instance: a_2?) = Unit
+        override fun mergeFrom(input: h_2?): a_2? = null
+        override fun parseFrom(data: a_2?) = data
     }
 
     @Test

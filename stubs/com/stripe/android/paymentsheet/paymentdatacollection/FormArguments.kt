@@ -1,7 +1,7 @@
 // Stands in for the payments SDK's form arguments and the helper built from them.
 package com.stripe.android.paymentsheet.paymentdatacollection
 
-class FormArguments(val paymentMethodCode: String) {
+class FormArguments {
     data class Helper(val arguments: FormArguments)
 
     companion object {

@@ -1,4 +1,4 @@
 // Stands in for the crypto library's invalid protocol buffer exception.
 package com.google.crypto.tink.shaded.protobuf
 
-class B_2(message: String) : java.io.IOException(message)
+class B_2 : java.io.IOException()
