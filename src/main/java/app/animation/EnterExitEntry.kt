@@ -1,0 +1,4 @@
+package app.animation
+
+/** One entry of an enter/exit host's registry. */
+class EnterExitEntry

@@ -1,0 +1,4 @@
+package app.animation
+
+/** A child of a transition that registers nothing with its parent. */
+class TransitionChild

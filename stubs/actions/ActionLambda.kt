@@ -1,0 +1,9 @@
+// Stands in for the UI toolkit's action callback that runs a block and reports it handled.
+package actions
+
+class ActionLambda(private val block: () -> Any?, val kind: Int) : () -> Boolean {
+    override fun invoke(): Boolean {
+        block()
+        return true
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the graphics toolkit's fill draw style.
+package drawing
+
+object FillStyle {
+    val instance get() = this
+}

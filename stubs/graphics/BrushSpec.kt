@@ -1,0 +1,4 @@
+// Stands in for the graphics toolkit's brush.
+package graphics
+
+class BrushSpec

@@ -1,0 +1,4 @@
+// Stands in for the layout toolkit's window insets.
+package layout
+
+class WindowInsetsSource

@@ -1,0 +1,4 @@
+// Stands in for the UI toolkit's provider of saveable state.
+package registry
+
+class SaveableProvider

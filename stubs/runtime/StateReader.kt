@@ -1,0 +1,4 @@
+// Stands in for the UI runtime's readable state.
+package runtime
+
+class StateReader(val value: Any?)

@@ -1,0 +1,4 @@
+// Stands in for the UI toolkit's accessibility action with an optional label.
+package semantics
+
+data class LabeledAction(val label: String?, val action: Any)
