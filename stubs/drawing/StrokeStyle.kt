@@ -1,6 +1,4 @@
-// Stands in for the graphics toolkit's stroke draw style; only the width is kept.
+// Stands in for the graphics toolkit's stroke draw style.
 package drawing
 
-data class StrokeStyle(val width: Float) {
-    constructor(width: Float, miter: Float, cap: Int, join: Int, defaults: Int) : this(width)
-}
+data class StrokeStyle(val width: Float, val miter: Float, val cap: Int, val join: Int, val defaults: Int)

@@ -3,4 +3,8 @@ package interaction
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class InteractionBus : MutableInteractions, MutableSharedFlow<Interaction> by MutableSharedFlow(replay = 16)
+class InteractionBus : MutableInteractions {
+    val interactions = MutableSharedFlow<Interaction>(replay = 16)
+
+    fun tryEmit(interaction: Interaction) = interactions.tryEmit(interaction)
+}

@@ -73,7 +73,7 @@ class BranchLambdaTest {
         val (handle, event) = DragHandle() to DragEvent()
         run(7, bus, interaction)
         run(8, handle, event)
-        assertEquals(listOf(interaction) to listOf(event), bus.replayCache to handle.events.toList())
+        assertEquals(listOf(interaction) to listOf(event), bus.interactions.replayCache to handle.events.toList())
     }
 
     @Test fun kind9MovesSheetOffsetByReversedVelocity() {
@@ -163,9 +163,7 @@ class BranchLambdaTest {
     @Test fun kind21LayersLinkStylesByFlags() {
         val (b, f, h, p) = listOf("base", "focus", "hover", "press").map { LinkAnnotation.Style(listOf(it)) }
         val range = AnnotatedRange(LinkAnnotation(LinkAnnotation.Styles(b, f, h, p)), 0, 3)
-        val lambda = BranchLambda(LinkHighlighter("abc", null), range, LinkInteraction(5))
-        val scope = StyleScope { it }
-        lambda(scope)
+        val scope = StyleScope { it }.also { BranchLambda(LinkHighlighter("abc", null), range, LinkInteraction(5))(it) }
         val block = scope.result as StyleBlock
         assertEquals(listOf("base", "focus", "press") to range, (block.style as LinkAnnotation.Style).layers to block.range)
     }
@@ -214,9 +212,10 @@ class BranchLambdaTest {
 
     @Test fun kind28DrawsRingAndInnerCircleAboveZero() {
         val (scope, empty) = ContentDrawing(2f) to ContentDrawing(2f)
-        run(28, StateReader(ColorValue(7L)), StateReader(DpValue(5f)), scope)
-        run(28, StateReader(ColorValue(7L)), StateReader(DpValue(0f)), empty)
-        val ring = listOf("circle", 7L, 18f, StrokeStyle(4f))
+        val color = StateReader(ColorValue(7L))
+        run(28, color, StateReader(DpValue(5f)), scope)
+        run(28, color, StateReader(DpValue(0f)), empty)
+        val ring = listOf("circle", 7L, 18f, StrokeStyle(4f, 0f, 0, 0, 30))
         assertEquals(listOf(ring, listOf("circle", 7L, 8f, FillStyle)), scope.drawn)
         assertEquals(listOf(ring), empty.drawn)
     }
