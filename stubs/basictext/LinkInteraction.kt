@@ -4,7 +4,7 @@ package basictext
 class LinkInteraction(bits: Int) {
     val flags = Flags(bits)
 
-    class Flags(var bits: Int) {
+    class Flags(private val bits: Int) {
         fun readInt() = bits
     }
 }
