@@ -1,0 +1,4 @@
+// Stands in for the lifecycle library's lifecycle owner.
+package androidx.lifecycle
+
+class G_2

@@ -1,0 +1,6 @@
+// Stands in for the coroutine library's cancellable continuation.
+package coroutines
+
+interface CancellableTask {
+    fun resumeWith(value: Any?)
+}

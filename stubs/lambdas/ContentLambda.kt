@@ -1,0 +1,4 @@
+// Stands in for the UI toolkit's composable content lambda.
+package lambdas
+
+class ContentLambda

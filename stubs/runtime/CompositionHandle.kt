@@ -1,0 +1,4 @@
+// Stands in for the UI runtime's composition.
+package runtime
+
+class CompositionHandle

@@ -1,0 +1,6 @@
+// Stands in for the UI runtime's precondition helpers.
+package runtime
+
+object RuntimeChecks {
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+}

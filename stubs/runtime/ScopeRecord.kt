@@ -1,0 +1,4 @@
+// Stands in for the UI runtime's recompose scope.
+package runtime
+
+class ScopeRecord

@@ -1,0 +1,4 @@
+// Stands in for the UI toolkit's modifier chain.
+package ui
+
+class ModifierChain

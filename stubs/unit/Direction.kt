@@ -1,0 +1,4 @@
+// Stands in for the UI toolkit's layout direction.
+package unit
+
+enum class Direction { Ltr, Rtl }
