@@ -11,7 +11,7 @@ class AddressSheetView(val reactContext: BridgeContext, private val id: Int) {
     fun getId(): Int = id
 
     /** Finishes [ticket] with no result. */
-    fun finishWithoutResult(ticket: ResultTicket) = ticket.finish(null)
+    fun finishWithoutResult(ticket: ResultTicket) = ticket.finish()
 
     /** A presented sheet; it remembers being dismissed. */
     class Sheet {

@@ -1,14 +1,11 @@
-// Stands in for the bridge's promise: finished once, with a result or none.
+// Stands in for the bridge's promise, here only ever finished without a result.
 package bridge
 
 class ResultTicket {
     var finished = false
         private set
-    var result: Any? = null
-        private set
 
-    fun finish(value: Any?) {
+    fun finish() {
         finished = true
-        result = value
     }
 }

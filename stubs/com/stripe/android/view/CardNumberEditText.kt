@@ -1,16 +1,14 @@
-// Stands in for the payments SDK's card view: it keeps the lifecycle owner and view model it is bound to.
+// Stands in for the payments SDK's card view: it keeps the lifecycle owner and view model it is bound to, as a pair.
 package com.stripe.android.view
 
 import androidx.lifecycle.G_2
 
 class CardNumberEditText {
-    var owner: G_2? = null
-    var viewModel: CardWidgetViewModel? = null
+    var binding: Pair<G_2, CardWidgetViewModel>? = null
 
     companion object {
         fun e(view: CardNumberEditText, owner: G_2, viewModel: CardWidgetViewModel) {
-            view.owner = owner
-            view.viewModel = viewModel
+            view.binding = owner to viewModel
         }
     }
 }
