@@ -154,6 +154,14 @@ class SwitchingDelegateTest {
         assertEquals(listOf(false, false, true), handled)
     }
 
+    @Test fun attachAndDetachRenderer() {
+        val (holder, renderer) = surface.RendererHolder() to io.flutter.embedding.engine.renderer.k_2()
+        on(holder).attachRenderer(renderer)
+        assertSame(renderer, holder.renderer)
+        on(holder).detachRenderer()
+        assertNull(holder.renderer)
+    }
+
     @Test fun fontLoadStateFollowsRegistry() {
         val pending = on(null).fontLoadState()
         assertEquals(false, pending.value)
