@@ -2,5 +2,4 @@ package com.stripe.android.common.taptoadd;
 
 /** Tells whether the card reader SDK is present. */
 public interface IsStripeTerminalSdkAvailable {
-    boolean invoke();
 }

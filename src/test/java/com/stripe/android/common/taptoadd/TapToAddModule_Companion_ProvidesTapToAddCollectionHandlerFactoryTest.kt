@@ -13,7 +13,7 @@ class TapToAddModule_Companion_ProvidesTapToAddCollectionHandlerFactoryTest {
 
     @Test
     fun getBuildsTheHandlerFromFiveDependenciesFetchedEachCall() {
-        val sdk = IsStripeTerminalSdkAvailable { true }
+        val sdk = object : IsStripeTerminalSdkAvailable {}
         val wrapper: TerminalWrapper = DefaultTerminalWrapper()
         val errors = ErrorReporter()
         val manager = TapToAddConnectionManager(sdk, null, null, null, null)

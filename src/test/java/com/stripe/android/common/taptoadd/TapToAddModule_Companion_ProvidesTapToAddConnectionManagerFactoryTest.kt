@@ -18,7 +18,7 @@ class TapToAddModule_Companion_ProvidesTapToAddConnectionManagerFactoryTest {
 
     @Test
     fun getBuildsTheManagerFromFiveDependenciesFetchedEachCall() {
-        val sdk = IsStripeTerminalSdkAvailable { false }
+        val sdk = object : IsStripeTerminalSdkAvailable {}
         val wrapper: TerminalWrapper = DefaultTerminalWrapper()
         val errors = ErrorReporter()
         val app = RuntimeEnvironment.getApplication()
