@@ -68,11 +68,11 @@ public final class FunctionDispatcher implements TwoArgFunction {
             case 1:
                 EncodeContext wrapperContext = (EncodeContext) obj;
                 Object[] objArr2 = new Object[2];
-                // Slot 0 holds the wrapped value unencoded, and slot 1 is always a fresh
-                // DefaultEntry.
+                // Slot 0 holds the wrapped value's encoding (FALSE for null), and slot 1 is always
+                // a fresh DefaultEntry.
                 Object wrapped = ((Wrapper) obj2).value;
                 io.flutter.plugin.platform.t wrapperCodec = DescriptorTable.descriptorA;
-                objArr2[0] = wrapped;
+                objArr2[0] = DescriptorTable.resolveOrFalse(wrapped, wrapperCodec, wrapperContext);
                 objArr2[1] = new DefaultEntry();
                 return android.support.v4.media.session.a_2.g(objArr2);
             case 2:
@@ -85,11 +85,11 @@ public final class FunctionDispatcher implements TwoArgFunction {
                 Object[] objArr3 = new Object[2];
                 int tag = tagged.tag;
                 // The int tag is boxed into a Tag ahead of the payload, so the result is always
-                // tag, then payload.
+                // tag, then the payload's encoding (FALSE for null).
                 objArr3[0] = new Tag(tag);
                 io.flutter.plugin.platform.t taggedCodec = DescriptorTable.descriptorA;
                 Object payload = tagged.payload;
-                objArr3[1] = payload;
+                objArr3[1] = DescriptorTable.resolveOrFalse(payload, taggedCodec, taggedContext);
                 return android.support.v4.media.session.a_2.g(objArr3);
             case 4:
                 EncodeContext primaryContext = (EncodeContext) obj;

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * Holds one value, which FunctionDispatcher id 1 puts first, unencoded.
+ * Holds one value, which FunctionDispatcher id 1 encodes into its first slot.
  */
 public final class Wrapper {
     public final Object value;

@@ -22,9 +22,10 @@ class FunctionDispatcherTest {
     private fun call(id: Int, a: Any?, b: Any?) = FunctionDispatcher(id).invoke(a, b)
 
     @Test
-    fun id1PutsTheWrappedValueThenAFreshDefaultEntry() {
+    fun id1PutsTheEncodedWrappedValueThenAFreshDefaultEntry() {
         val first = call(1, ctx, Wrapper("w")) as List<*>
-        assertEquals("w", first[0])
+        assertEquals(listOf("w"), first[0])
+        assertEquals(false, (call(1, ctx, Wrapper(null)) as List<*>)[0])
         assertNotSame(first[1] as DefaultEntry, (call(1, ctx, Wrapper("w")) as List<*>)[1])
     }
 
@@ -32,7 +33,10 @@ class FunctionDispatcherTest {
     fun id2ReturnsTheHeldContent() = assertEquals("c", call(2, ctx, Holder("c")))
 
     @Test
-    fun id3PutsTheTagThenThePayload() = assertEquals(listOf(Tag(5), "p"), call(3, ctx, Tagged(5, "p")))
+    fun id3PutsTheTagThenTheEncodedPayloadOrFalseForNull() {
+        assertEquals(listOf(Tag(5), listOf("p")), call(3, ctx, Tagged(5, "p")))
+        assertEquals(listOf(Tag(5), false), call(3, ctx, Tagged(5, null)))
+    }
 
     @Test
     fun ids4And5ComputeTheLazyValueOnTheFirstEncodeOnly() {
