@@ -2,10 +2,10 @@ package com.stripe.android.common.taptoadd;
 
 import javax.inject.Provider;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.stripe.android.payments.core.analytics.ErrorReporter;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import inject.ProviderUtils;
 
@@ -43,9 +43,9 @@ public final class TapToAddModule_Companion_ProvidesTapToAddCollectionHandlerFac
 
     public static TapToAddCollectionHandler providesTapToAddCollectionHandler(IsStripeTerminalSdkAvailable isStripeTerminalSdkAvailable, TapToAddConnectionManager connectionManager, TerminalWrapper terminalWrapper, ErrorReporter errorReporter, CreateCardPresentSetupIntentCallbackRetriever createCardPresentSetupIntentCallbackRetriever) {
         TapToAddCollectionHandler handler = TapToAddModule.Companion.providesTapToAddCollectionHandler(isStripeTerminalSdkAvailable, connectionManager, terminalWrapper, errorReporter, createCardPresentSetupIntentCallbackRetriever);
-        // The handler is passed to b_2.n before it is returned. Any value that call produces is
-        // discarded, and the same instance is returned.
-        b_2.n(handler);
+        // The handler is passed to checkNotNullFromProvides before it is returned. Any value
+        // that call produces is discarded, and the same instance is returned.
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 

@@ -6,10 +6,10 @@ import kotlin.coroutines.CoroutineContext;
 
 import android.content.Context;
 
-import com.facebook.imagepipeline.nativecode.b_2;
 import com.stripe.android.payments.core.analytics.ErrorReporter;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import inject.ProviderUtils;
 
@@ -45,9 +45,9 @@ public final class TapToAddModule_Companion_ProvidesTapToAddConnectionManagerFac
 
     public static TapToAddConnectionManager providesTapToAddConnectionManager(IsStripeTerminalSdkAvailable isStripeTerminalSdkAvailable, TerminalWrapper terminalWrapper, ErrorReporter errorReporter, Context applicationContext, CoroutineContext workContext) {
         TapToAddConnectionManager manager = TapToAddModule.Companion.providesTapToAddConnectionManager(isStripeTerminalSdkAvailable, terminalWrapper, errorReporter, applicationContext, workContext);
-        // The manager is passed to b_2.n before it is returned. Any value that call produces is
-        // discarded.
-        b_2.n(manager);
+        // The manager is passed to checkNotNullFromProvides before it is returned. Any value
+        // that call produces is discarded.
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 
