@@ -4,10 +4,10 @@ package callbacks;
 import app.dispatch.DescriptorTable;
 import app.dispatch.GroupMember;
 import app.dispatch.QuadGroup;
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class UnaryCallback implements OneArgFunction {
+public final class UnaryCallback implements Function1<Object, Object> {
     private final int id;
 
     public UnaryCallback(int id) {

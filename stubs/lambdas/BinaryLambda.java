@@ -1,11 +1,11 @@
 // Stands in for the compiler's generated two-argument lambdas, chosen by id: encoders of the shared codecs.
 package lambdas;
 
-import android.support.v4.media.session.a_2;
 import app.dispatch.GroupMember;
-import function.TwoArgFunction;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
-public final class BinaryLambda implements TwoArgFunction {
+public final class BinaryLambda implements Function2<Object, Object, Object> {
     private final int id;
 
     public BinaryLambda(int id) {
@@ -15,6 +15,6 @@ public final class BinaryLambda implements TwoArgFunction {
     /** 29 saves a GroupMember as its name; the others save the value as a one-slot list. */
     @Override
     public Object invoke(Object context, Object value) {
-        return id == 29 ? ((GroupMember) value).name() : a_2.J(value);
+        return id == 29 ? ((GroupMember) value).name() : CollectionsKt.listOf(value);
     }
 }

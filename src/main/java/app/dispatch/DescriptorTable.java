@@ -55,13 +55,9 @@ public abstract class DescriptorTable {
         // StatusRestorer decodes and StatusMapper encodes, and StatusMapper turns a raw 16 into
         // FALSE. The decoder is passed first.
         primaryPair = new PairedFunction(StatusRestorer.INSTANCE, StatusMapper.INSTANCE);
-        BinaryLambda secondaryBinary = new BinaryLambda(19);
-        UnaryDispatcher secondaryUnary = new UnaryDispatcher(6);
         // Same shape as primaryPair: the unary decoder goes first and the binary encoder second.
-        secondaryPair = new PairedFunction(secondaryUnary, secondaryBinary);
-        BinaryLambda tertiaryBinary = new BinaryLambda(20);
-        UnaryDispatcher tertiaryUnary = new UnaryDispatcher(8);
-        tertiaryPair = new PairedFunction(tertiaryUnary, tertiaryBinary);
+        secondaryPair = new PairedFunction(new UnaryDispatcher(6), new BinaryLambda(19));
+        tertiaryPair = new PairedFunction(new UnaryDispatcher(8), new BinaryLambda(20));
         descriptorS = new io.flutter.plugin.platform.t(4, new BinaryLambda(21), new UnaryDispatcher(9));
         descriptorT = new io.flutter.plugin.platform.t(4, new BinaryLambda(22), new UnaryDispatcher(11));
         descriptorU = new io.flutter.plugin.platform.t(4, new BinaryLambda(23), new UnaryDispatcher(12));

@@ -1,7 +1,8 @@
 package app.dispatch;
 
 import codec.EncodeContext;
-import function.TwoArgFunction;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import lookup.IndexedLookup;
 import state.PrimaryHolder;
 import state.PrimaryValue;
@@ -39,7 +40,7 @@ import java.util.Set;
  * Stateless two-argument function whose behaviour is chosen by id. DescriptorTable builds id 0 as
  * an encoder, so ids must keep their meaning once they are handed out.
  */
-public final class FunctionDispatcher implements TwoArgFunction {
+public final class FunctionDispatcher implements Function2<Object, Object, Object> {
     public final int id;
 
     public FunctionDispatcher(int i) {
@@ -54,27 +55,25 @@ public final class FunctionDispatcher implements TwoArgFunction {
             case 0:
                 EncodeContext groupContext = (EncodeContext) obj;
                 QuadGroup group = (QuadGroup) obj2;
-                Object[] objArr = new Object[4];
-                GroupMember first = group.first;
+                Object[] encodedMembers = new Object[4];
                 io.flutter.plugin.platform.t memberCodec = DescriptorTable.descriptorH;
                 // resolveOrFalse turns a null member, or one that encodes to null, into
                 // Boolean.FALSE. All four slots are therefore always filled, in the order first,
                 // second, third, fourth.
-                objArr[0] = DescriptorTable.resolveOrFalse(first, memberCodec, groupContext);
-                objArr[1] = DescriptorTable.resolveOrFalse(group.second, memberCodec, groupContext);
-                objArr[2] = DescriptorTable.resolveOrFalse(group.third, memberCodec, groupContext);
-                objArr[3] = DescriptorTable.resolveOrFalse(group.fourth, memberCodec, groupContext);
-                return android.support.v4.media.session.a_2.g(objArr);
+                encodedMembers[0] = DescriptorTable.resolveOrFalse(group.first, memberCodec, groupContext);
+                encodedMembers[1] = DescriptorTable.resolveOrFalse(group.second, memberCodec, groupContext);
+                encodedMembers[2] = DescriptorTable.resolveOrFalse(group.third, memberCodec, groupContext);
+                encodedMembers[3] = DescriptorTable.resolveOrFalse(group.fourth, memberCodec, groupContext);
+                return CollectionsKt.listOf(encodedMembers);
             case 1:
                 EncodeContext wrapperContext = (EncodeContext) obj;
-                Object[] objArr2 = new Object[2];
+                Object[] wrapperEntry = new Object[2];
                 // Slot 0 holds the wrapped value's encoding (FALSE for null), and slot 1 is always
                 // a fresh DefaultEntry.
                 Object wrapped = ((Wrapper) obj2).value;
-                io.flutter.plugin.platform.t wrapperCodec = DescriptorTable.descriptorA;
-                objArr2[0] = DescriptorTable.resolveOrFalse(wrapped, wrapperCodec, wrapperContext);
-                objArr2[1] = new DefaultEntry();
-                return android.support.v4.media.session.a_2.g(objArr2);
+                wrapperEntry[0] = DescriptorTable.resolveOrFalse(wrapped, DescriptorTable.descriptorA, wrapperContext);
+                wrapperEntry[1] = new DefaultEntry();
+                return CollectionsKt.listOf(wrapperEntry);
             case 2:
                 EncodeContext holderContext = (EncodeContext) obj;
                 // The context is ignored, and the held content is returned without encoding.
@@ -82,15 +81,12 @@ public final class FunctionDispatcher implements TwoArgFunction {
             case 3:
                 EncodeContext taggedContext = (EncodeContext) obj;
                 Tagged tagged = (Tagged) obj2;
-                Object[] objArr3 = new Object[2];
-                int tag = tagged.tag;
+                Object[] taggedEntry = new Object[2];
                 // The int tag is boxed into a Tag ahead of the payload, so the result is always
                 // tag, then the payload's encoding (FALSE for null).
-                objArr3[0] = new Tag(tag);
-                io.flutter.plugin.platform.t taggedCodec = DescriptorTable.descriptorA;
-                Object payload = tagged.payload;
-                objArr3[1] = DescriptorTable.resolveOrFalse(payload, taggedCodec, taggedContext);
-                return android.support.v4.media.session.a_2.g(objArr3);
+                taggedEntry[0] = new Tag(tagged.tag);
+                taggedEntry[1] = DescriptorTable.resolveOrFalse(tagged.payload, DescriptorTable.descriptorA, taggedContext);
+                return CollectionsKt.listOf(taggedEntry);
             case 4:
                 EncodeContext primaryContext = (EncodeContext) obj;
                 // getValue forces the lazy delegate. The first encode may compute the value, and

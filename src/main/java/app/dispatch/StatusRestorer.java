@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import packed.PackedLong;
 import packed.PackedLongs;
 
@@ -8,7 +8,7 @@ import packed.PackedLongs;
  * Decode side of StatusMapper: FALSE restores a raw 16, and any other value is unwrapped and
  * wrapped again.
  */
-public final class StatusRestorer implements OneArgFunction {
+public final class StatusRestorer implements Function1<Object, Object> {
     public static final StatusRestorer INSTANCE = new StatusRestorer();
 
     @Override

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
@@ -8,7 +8,7 @@ import java.util.List;
  * paired encoder saved. Id 18 (descriptorH) restores a GroupMember from its saved name; the
  * encoders of all other ids save the value as a one-slot list, so those ids share one body.
  */
-public final class UnaryDispatcher implements OneArgFunction {
+public final class UnaryDispatcher implements Function1<Object, Object> {
     public final int id;
 
     public UnaryDispatcher(int id) {

@@ -5,17 +5,15 @@ import androidx.appcompat.widget.m
 import codec.Codec
 import codec.EncodeContext
 import dispatch.EmitterRef
-import function.OneArgFunction
-import function.TwoArgFunction
 
 class t : Codec {
     @JvmField val kind: Int
-    @JvmField var encoder: TwoArgFunction? = null
-    @JvmField var decoder: OneArgFunction? = null
+    @JvmField var encoder: ((Any?, Any?) -> Any?)? = null
+    @JvmField var decoder: ((Any?) -> Any?)? = null
     @JvmField var m_2: Any? = null
     @JvmField var n: Any? = null
 
-    constructor(kind: Int, encoder: TwoArgFunction, decoder: OneArgFunction) {
+    constructor(kind: Int, encoder: (Any?, Any?) -> Any?, decoder: (Any?) -> Any?) {
         this.kind = kind
         this.encoder = encoder
         this.decoder = decoder
