@@ -34,7 +34,6 @@ import panel.PanelState
 import panel.PanelValue
 import registry.ResultRegistry
 import results.ResultHolder
-import results.Results
 import scroll.ScrollNode
 import state.OffsetState
 import state.StateFactory
@@ -92,7 +91,7 @@ class LazyInvoker(
                 description.insetsCopy = if (region != null) FixedInsets(region.left, region.top, region.right, region.bottom) else null
                 return Unit
             }
-            4 -> return Results.unwrap((target as ResultHolder).result()) as TextResult
+            4 -> return (target as ResultHolder).result().getOrThrow() as TextResult
             5 -> return (target as TextState).value
             6 -> return (target as Array<*>).iterator()
             7 -> return (target as Iterable<*>).iterator()

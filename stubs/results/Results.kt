@@ -1,7 +1,0 @@
-// Stands in for the standard library's result helpers.
-package results
-
-object Results {
-    /** The value, or the failure thrown. */
-    fun unwrap(result: Result<Any?>): Any? = result.getOrThrow()
-}
