@@ -9,7 +9,6 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.j0_2
-import collections.ListOps
 import com.stripe.android.analytics.SessionSavedStateHandler
 import com.stripe.android.core.reactnative.a
 import com.stripe.android.paymentsheet.paymentdatacollection.FormArguments
@@ -192,7 +191,7 @@ class LazyInvoker(
                 // Only entries with a key are cleaned up. Matching listeners go first, then the
                 // subscription is released through its owner if both exist.
                 if (null != production.key) {
-                    ListOps.removeWhere(production.listeners, Predicates(29))
+                    production.listeners.removeAll(Predicates(29))
                     val continuation = production.subscription
                     if (continuation != null) {
                         val owner = continuation.owner
