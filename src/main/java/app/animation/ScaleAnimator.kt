@@ -1,9 +1,9 @@
 package app.animation
 
-import flows.FlowOps
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.first
 import policy.AnimationPolicy
 import runtime.RuntimeSupport
 import runtime.StateHolder
@@ -25,7 +25,7 @@ internal suspend fun CoroutineScope.scaleAnimator(matrix: StateHolder, controlle
         RuntimeSupport.frameClock(currentCoroutineContext()).withFrameNanos(step)
         // A zero scale suspends until the scale flow yields a matching value, then frames resume.
         if (durationScale.element == 0.0f) {
-            FlowOps.first(RuntimeSupport.snapshotFlow(LazyInvoker(0, this)), FlowSteps(2, null))
+            RuntimeSupport.snapshotFlow(LazyInvoker(0, this)).first(FlowSteps(2, null))
         }
     }
 }
