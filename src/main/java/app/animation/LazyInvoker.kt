@@ -3,6 +3,7 @@ package app.animation
 import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.app.RemoteAction
+import android.content.Context
 import android.os.Build
 import android.util.Log
 import android.view.View
@@ -131,7 +132,7 @@ class LazyInvoker(
                 val actionIntent = (target as RemoteAction).actionIntent
                 // On API 34 and up the intent is sent with an options bundle and a canceled intent
                 // is only logged; below 34 a CanceledException escapes.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     try {
                         actionIntent.send(OptionsCompat.configure(ActivityOptions.makeBasic()).toBundle())
                     } catch (e: PendingIntent.CanceledException) {
@@ -150,7 +151,7 @@ class LazyInvoker(
             21 -> return FormArguments.a(target as FormArguments)
             22 -> {
                 val prototype = (target as InputViewHolder).view as View
-                val manager = prototype.context.getSystemService("input_method")
+                val manager = prototype.context.getSystemService(Context.INPUT_METHOD_SERVICE)
                 // A null system service makes this cast throw.
                 return manager as InputMethodManager
             }
