@@ -58,9 +58,7 @@ class LazyInvoker(
 ) : () -> Any? {
 
     // Builds a closed PanelState with the given callback when invoked.
-    constructor(confirmValueChange: (PanelValue) -> Boolean) : this(26, confirmValueChange) {
-        val initialValue = PanelValue.Closed
-    }
+    constructor(confirmValueChange: (PanelValue) -> Boolean) : this(26, confirmValueChange)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
@@ -180,10 +178,9 @@ class LazyInvoker(
                 return true
             }
             26 -> {
-                val initialValue = PanelValue.Closed
                 // The callback comes from target through an unchecked cast; a wrong type fails
                 // only when it is called.
-                return PanelState(initialValue, target as (PanelValue) -> Boolean)
+                return PanelState(PanelValue.Closed, target as (PanelValue) -> Boolean)
             }
             27 -> return (target as PanelState).requireDensity().toPx(PanelDefaults.threshold)
             28 -> return (target as Density).toPx(androidx.compose.material.a_2.b)
