@@ -74,19 +74,19 @@ class LazyInvoker(
                 return Unit
             }
             2 -> {
-                val transitionState = target as WorkerState
-                if (transitionState.autoStart) {
-                    transitionState.worker?.start()
+                val workerState = target as WorkerState
+                if (workerState.autoStart) {
+                    workerState.worker?.start()
                 }
                 return Unit
             }
             3 -> {
-                val description = target as InsetsNode
-                val region = NodeOps.currentValueOf(description, InsetsLocals.current) as Insets?
-                description.currentInsets = region
+                val node = target as InsetsNode
+                val insets = NodeOps.currentValueOf(node, InsetsLocals.current) as Insets?
+                node.currentInsets = insets
                 // The copy is a FixedInsets made from the four edges; it is null when no insets
                 // are provided.
-                description.insetsCopy = if (region != null) FixedInsets(region.left, region.top, region.right, region.bottom) else null
+                node.insetsCopy = if (insets != null) FixedInsets(insets.left, insets.top, insets.right, insets.bottom) else null
                 return Unit
             }
             4 -> return (target as ResultHolder).result().getOrThrow() as TextResult
@@ -142,14 +142,14 @@ class LazyInvoker(
                 return Unit
             }
             20 -> {
-                val dataSource = target as ScrollNode
+                val node = target as ScrollNode
                 // A detached node never triggers a lookup and yields HandleDefaults.NONE.
-                return if (dataSource.isAttached) NodeLookup.find(dataSource) else HandleDefaults.NONE
+                return if (node.isAttached) NodeLookup.find(node) else HandleDefaults.NONE
             }
             21 -> return FormArguments.a(target as FormArguments)
             22 -> {
-                val prototype = (target as InputViewHolder).view as View
-                val manager = prototype.context.getSystemService(Context.INPUT_METHOD_SERVICE)
+                val view = (target as InputViewHolder).view as View
+                val manager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE)
                 // A null system service makes this cast throw.
                 return manager as InputMethodManager
             }
@@ -159,22 +159,22 @@ class LazyInvoker(
                 return BaseInputConnection(reference.view, false)
             }
             24 -> {
-                val dispatcher = target as TextLayoutNode
+                val node = target as TextLayoutNode
                 // The cache is cleared before invalidating, so the next measure pass rebuilds it.
                 // Returns true.
-                dispatcher.cachedResult = null
-                NodeOps.invalidateMeasure(dispatcher)
-                NodeOps.invalidateLayout(dispatcher)
-                NodeOps.invalidateDraw(dispatcher)
+                node.cachedResult = null
+                NodeOps.invalidateMeasure(node)
+                NodeOps.invalidateLayout(node)
+                NodeOps.invalidateDraw(node)
                 return true
             }
             25 -> {
-                val coordinator = target as SelectableTextNode
+                val node = target as SelectableTextNode
                 // Same ordering as kind 24: drop the cached layout, then measure, layout and draw.
-                coordinator.cachedLayout = null
-                NodeOps.invalidateMeasure(coordinator)
-                NodeOps.invalidateLayout(coordinator)
-                NodeOps.invalidateDraw(coordinator)
+                node.cachedLayout = null
+                NodeOps.invalidateMeasure(node)
+                NodeOps.invalidateLayout(node)
+                NodeOps.invalidateDraw(node)
                 return true
             }
             26 -> {
@@ -185,16 +185,16 @@ class LazyInvoker(
             27 -> return (target as PanelState).requireDensity().toPx(PanelDefaults.threshold)
             28 -> return (target as Density).toPx(androidx.compose.material.a_2.b)
             else -> {
-                val production = target as PanelEntry
+                val entry = target as PanelEntry
                 // Only entries with a key are cleaned up. Matching listeners go first, then the
                 // subscription is released through its owner if both exist.
-                if (null != production.key) {
-                    production.listeners.removeAll(Predicates(29))
-                    val continuation = production.subscription
-                    if (continuation != null) {
-                        val owner = continuation.owner
+                if (entry.key != null) {
+                    entry.listeners.removeAll(Predicates(29))
+                    val subscription = entry.subscription
+                    if (subscription != null) {
+                        val owner = subscription.owner
                         if (owner != null) {
-                            owner.release(continuation, null)
+                            owner.release(subscription, null)
                         }
                     }
                 }
