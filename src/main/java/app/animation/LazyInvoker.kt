@@ -111,10 +111,7 @@ class LazyInvoker(
                 return Unit
             }
             12 -> return target as Callback
-            13 -> {
-                val node = target as TextNode
-                return OffsetState(node, 0.0f)
-            }
+            13 -> return OffsetState(target as TextNode, 0.0f)
             14 -> return (target as StateFactory).create()
             15 -> {
                 val packedSize = (target as SizeHolder).packedSize()
@@ -149,14 +146,12 @@ class LazyInvoker(
             21 -> return FormArguments.a(target as FormArguments)
             22 -> {
                 val view = (target as InputViewHolder).view as View
-                val manager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE)
                 // A null system service makes this cast throw.
-                return manager as InputMethodManager
+                return view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             }
             23 -> {
-                val reference = target as InputSession
                 // False makes this connection a non-full editor.
-                return BaseInputConnection(reference.view, false)
+                return BaseInputConnection((target as InputSession).view, false)
             }
             24 -> {
                 val node = target as TextLayoutNode
