@@ -12,12 +12,12 @@ import runtime.StateHolder
  * Runs a [FrameStep] on every frame, forever. The step shares [Ref.FloatRef] holding
  * the duration scale; while it is zero, frames wait on the scale flow first.
  */
-internal suspend fun CoroutineScope.scaleAnimator(matrix: StateHolder, controller: AnimatorController): Nothing {
+internal suspend fun CoroutineScope.scaleAnimator(frameTimeOverride: StateHolder, controller: AnimatorController): Nothing {
     val durationScale = Ref.FloatRef()
     // Starts at 1 so the first frame runs at normal speed.
     durationScale.element = 1.0f
     while (true) {
-        val step = FrameStep(matrix, controller, durationScale, this, 1)
+        val step = FrameStep(frameTimeOverride, controller, durationScale, this, 1)
         // A policy in the context is not supported here and fails like a bad cast.
         if (currentCoroutineContext()[AnimationPolicy.Key] != null) {
             throw ClassCastException()
