@@ -31,8 +31,7 @@ public abstract class SourceTracker(
 	public open fun hasSource(info: SourceGroup, childSource: Any?): Boolean {
 		val children = info.children ?: return true
 
-		val size = children.size
-		for (i in 0 until size) {
+		for (i in 0 until children.size) {
 			val child = children[i]
 			if (child is SourceAnchor) {
 				if (child != childSource)
