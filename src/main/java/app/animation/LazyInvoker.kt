@@ -3,13 +3,13 @@ package app.animation
 import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.app.RemoteAction
+import android.content.Context
 import android.os.Build
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.j0_2
-import collections.ListOps
 import com.stripe.android.analytics.SessionSavedStateHandler
 import com.stripe.android.core.reactnative.a
 import com.stripe.android.paymentsheet.paymentdatacollection.FormArguments
@@ -34,7 +34,6 @@ import panel.PanelState
 import panel.PanelValue
 import registry.ResultRegistry
 import results.ResultHolder
-import results.Results
 import scroll.ScrollNode
 import state.OffsetState
 import state.StateFactory
@@ -59,9 +58,7 @@ class LazyInvoker(
 ) : () -> Any? {
 
     // Builds a closed PanelState with the given callback when invoked.
-    constructor(confirmValueChange: (PanelValue) -> Boolean) : this(26, confirmValueChange) {
-        val initialValue = PanelValue.Closed
-    }
+    constructor(confirmValueChange: (PanelValue) -> Boolean) : this(26, confirmValueChange)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
@@ -77,22 +74,22 @@ class LazyInvoker(
                 return Unit
             }
             2 -> {
-                val transitionState = target as WorkerState
-                if (transitionState.autoStart) {
-                    transitionState.worker?.start()
+                val workerState = target as WorkerState
+                if (workerState.autoStart) {
+                    workerState.worker?.start()
                 }
                 return Unit
             }
             3 -> {
-                val description = target as InsetsNode
-                val region = NodeOps.currentValueOf(description, InsetsLocals.current) as Insets?
-                description.currentInsets = region
+                val node = target as InsetsNode
+                val insets = NodeOps.currentValueOf(node, InsetsLocals.current) as Insets?
+                node.currentInsets = insets
                 // The copy is a FixedInsets made from the four edges; it is null when no insets
                 // are provided.
-                description.insetsCopy = if (region != null) FixedInsets(region.left, region.top, region.right, region.bottom) else null
+                node.insetsCopy = if (insets != null) FixedInsets(insets.left, insets.top, insets.right, insets.bottom) else null
                 return Unit
             }
-            4 -> return Results.unwrap((target as ResultHolder).result()) as TextResult
+            4 -> return (target as ResultHolder).result().getOrThrow() as TextResult
             5 -> return (target as TextState).value
             6 -> return (target as Array<*>).iterator()
             7 -> return (target as Iterable<*>).iterator()
@@ -114,10 +111,7 @@ class LazyInvoker(
                 return Unit
             }
             12 -> return target as Callback
-            13 -> {
-                val node = target as TextNode
-                return OffsetState(node, 0.0f)
-            }
+            13 -> return OffsetState(target as TextNode, 0.0f)
             14 -> return (target as StateFactory).create()
             15 -> {
                 val packedSize = (target as SizeHolder).packedSize()
@@ -133,7 +127,7 @@ class LazyInvoker(
                 val actionIntent = (target as RemoteAction).actionIntent
                 // On API 34 and up the intent is sent with an options bundle and a canceled intent
                 // is only logged; below 34 a CanceledException escapes.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     try {
                         actionIntent.send(OptionsCompat.configure(ActivityOptions.makeBasic()).toBundle())
                     } catch (e: PendingIntent.CanceledException) {
@@ -145,60 +139,57 @@ class LazyInvoker(
                 return Unit
             }
             20 -> {
-                val dataSource = target as ScrollNode
+                val node = target as ScrollNode
                 // A detached node never triggers a lookup and yields HandleDefaults.NONE.
-                return if (dataSource.isAttached) NodeLookup.find(dataSource) else HandleDefaults.NONE
+                return if (node.isAttached) NodeLookup.find(node) else HandleDefaults.NONE
             }
             21 -> return FormArguments.a(target as FormArguments)
             22 -> {
-                val prototype = (target as InputViewHolder).view as View
-                val manager = prototype.context.getSystemService("input_method")
+                val view = (target as InputViewHolder).view as View
                 // A null system service makes this cast throw.
-                return manager as InputMethodManager
+                return view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             }
             23 -> {
-                val reference = target as InputSession
                 // False makes this connection a non-full editor.
-                return BaseInputConnection(reference.view, false)
+                return BaseInputConnection((target as InputSession).view, false)
             }
             24 -> {
-                val dispatcher = target as TextLayoutNode
+                val node = target as TextLayoutNode
                 // The cache is cleared before invalidating, so the next measure pass rebuilds it.
                 // Returns true.
-                dispatcher.cachedResult = null
-                NodeOps.invalidateMeasure(dispatcher)
-                NodeOps.invalidateLayout(dispatcher)
-                NodeOps.invalidateDraw(dispatcher)
+                node.cachedResult = null
+                NodeOps.invalidateMeasure(node)
+                NodeOps.invalidateLayout(node)
+                NodeOps.invalidateDraw(node)
                 return true
             }
             25 -> {
-                val coordinator = target as SelectableTextNode
+                val node = target as SelectableTextNode
                 // Same ordering as kind 24: drop the cached layout, then measure, layout and draw.
-                coordinator.cachedLayout = null
-                NodeOps.invalidateMeasure(coordinator)
-                NodeOps.invalidateLayout(coordinator)
-                NodeOps.invalidateDraw(coordinator)
+                node.cachedLayout = null
+                NodeOps.invalidateMeasure(node)
+                NodeOps.invalidateLayout(node)
+                NodeOps.invalidateDraw(node)
                 return true
             }
             26 -> {
-                val initialValue = PanelValue.Closed
                 // The callback comes from target through an unchecked cast; a wrong type fails
                 // only when it is called.
-                return PanelState(initialValue, target as (PanelValue) -> Boolean)
+                return PanelState(PanelValue.Closed, target as (PanelValue) -> Boolean)
             }
             27 -> return (target as PanelState).requireDensity().toPx(PanelDefaults.threshold)
             28 -> return (target as Density).toPx(androidx.compose.material.a_2.b)
             else -> {
-                val production = target as PanelEntry
+                val entry = target as PanelEntry
                 // Only entries with a key are cleaned up. Matching listeners go first, then the
                 // subscription is released through its owner if both exist.
-                if (null != production.key) {
-                    ListOps.removeWhere(production.listeners, Predicates(29))
-                    val continuation = production.subscription
-                    if (continuation != null) {
-                        val owner = continuation.owner
+                if (entry.key != null) {
+                    entry.listeners.removeAll(Predicates(29))
+                    val subscription = entry.subscription
+                    if (subscription != null) {
+                        val owner = subscription.owner
                         if (owner != null) {
-                            owner.release(continuation, null)
+                            owner.release(subscription, null)
                         }
                     }
                 }
