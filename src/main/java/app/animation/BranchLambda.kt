@@ -320,8 +320,7 @@ class BranchLambda(
             val scope = arg as PlacementScope
             val placed = InlinePlacement.collect(placeables, inlineLayout.placements)
             if (placed != null) {
-                val size = placed.size
-                for (i in 0 until size) {
+                for (i in placed.indices) {
                     val pair = placed[i] as Pair<*, *>
                     val placeable = pair.first as Placeable
                     val offset = pair.second as (() -> Any?)?
@@ -435,15 +434,13 @@ class BranchLambda(
             val lazyPlacements = arg2 as List<*>?
             val scope = arg as PlacementScope
             if (offsetPlacements != null) {
-                val size = offsetPlacements.size
-                for (i in 0 until size) {
+                for (i in offsetPlacements.indices) {
                     val pair = offsetPlacements[i] as Pair<*, *>
                     PlacementScope.placeAt(scope, pair.first as Placeable, (pair.second as IntPosition).packed)
                 }
             }
             if (lazyPlacements != null) {
-                val size = lazyPlacements.size
-                for (i in 0 until size) {
+                for (i in lazyPlacements.indices) {
                     val pair = lazyPlacements[i] as Pair<*, *>
                     val placeable = pair.first as Placeable
                     val offset = pair.second as (() -> Any?)?
