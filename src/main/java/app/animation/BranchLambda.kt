@@ -470,7 +470,7 @@ class BranchLambda(
             val shouldClose = arg2 as (() -> Any?)?
             val window = arg as DismissibleWindow
             onDismiss()
-            if (if (shouldClose != null) shouldClose() as Boolean else true) {
+            if (shouldClose == null || shouldClose() as Boolean) {
                 window.close()
             }
             Unit
