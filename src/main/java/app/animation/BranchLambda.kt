@@ -178,10 +178,9 @@ class BranchLambda(
             val connection = arg1 as SheetDragConnection
             val node = arg2 as ScrollableNode
             val scaled = OffsetMath.scale((arg as Velocity).packed, if (node.reverseDirection) -1.0f else 1.0f)
-            val orientation = node.orientation
             // component along the scroll axis
             val available = Float.fromBits(
-                (if (orientation == Orientation.Vertical) scaled and 0xffffffffL else scaled shr 32).toInt()
+                (if (node.orientation == Orientation.Vertical) scaled and 0xffffffffL else scaled shr 32).toInt()
             )
             val swipeState = connection.swipeState
             val dragScope = swipeState.dragScope
@@ -239,7 +238,7 @@ class BranchLambda(
             val node = arg1 as OffsetLambdaNode
             val placeable = arg2 as Placeable
             val scope = arg as PlacementScope
-            val packed = (node.offset.invoke(scope) as IntPosition).packed
+            val packed = (node.offset(scope) as IntPosition).packed
             if (node.rtlAware) {
                 PlacementScope.placeRelativeLayered(
                     scope, placeable, (packed shr 32).toInt(), (packed and 0xffffffffL).toInt()
@@ -344,8 +343,7 @@ class BranchLambda(
             val flags = (arg2 as LinkInteraction).flags
             val scope = arg as StyleScope
             val annotation = range.item as LinkAnnotation
-            val styles = annotation.styles()
-            val style = styles?.style
+            val style = annotation.styles()?.style
             // bits 1, 2 and 4 mark focused, hovered and pressed
             var focused = if ((flags.readInt() and 1) != 0) annotation.styles()?.focusedStyle else null
             if (style != null) {
@@ -357,7 +355,7 @@ class BranchLambda(
             }
             val pressed = if ((flags.readInt() and 4) != 0) annotation.styles()?.pressedStyle else null
             val merged: Any? = if (hovered != null) hovered.mergeWith(pressed) else pressed
-            val holder = kotlin.jvm.internal.u_2()
+            val holder = Ref.ObjectRef<Any?>()
             scope.result = scope.styler.derive(StyleBlock(holder, range, merged, 4))
             Unit
         }
