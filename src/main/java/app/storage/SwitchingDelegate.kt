@@ -42,8 +42,6 @@ import emoji.EmojiRegistry
 import encoding.IntEncoding
 import errors.KdfException
 import factory.KindedProvider
-import flow.MutableValueFlow
-import flow.ValueFlows
 import fonts.ConstantValue
 import fonts.FontLoadCallback
 import geometry.BoundsAccumulator
@@ -88,6 +86,7 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.LinkedList
 import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The behavior depends on kind, and so does the type of payload. Each method casts payload to the
@@ -135,7 +134,7 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
             10 -> if (Build.VERSION.SDK_INT >= 28) PlatformImpl(16) else VariantHolder(17)
             20 -> ArrayList<Any?>(2)
             26 -> ProviderHolder(0)
-            else -> ValueFlows.create(Uninitialized)
+            else -> MutableStateFlow<State>(Uninitialized)
         }
     )
 
@@ -365,7 +364,7 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
     override fun onNotifyFailed() {}
 
     fun currentState(): State {
-        return (this.payload as MutableValueFlow).value as State
+        return (this.payload as MutableStateFlow<*>).value as State
     }
 
     override fun handlesAccessibility(node: NodeKey): Boolean {
@@ -552,7 +551,7 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
      * always replaced, data only by a strictly higher version, and a final state never changes.
      */
     fun tryUpdate(newState: State) {
-        val flow = this.payload as MutableValueFlow
+        val flow = this.payload as MutableStateFlow<State>
         var current: Any?
         var next: State
         do {
