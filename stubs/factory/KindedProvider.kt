@@ -3,6 +3,6 @@ package factory
 
 import javax.inject.Provider
 
-class KindedProvider(@JvmField val kind: Int, private val source: Provider<*>) : Provider<Any?> {
-    override fun get(): Any? = source.get()
+class KindedProvider<T : Any>(@JvmField val kind: Int, private val source: Provider<T>) : Provider<T> {
+    override fun get(): T = source.get()
 }

@@ -36,6 +36,7 @@ import common.DelayedTask
 import common.TaggedValue
 import compat.VariantHolder
 import crypto.ProviderHolder
+import dagger.internal.DoubleCheck
 import defaults.DefaultProvider
 import deferred.DeferredValue
 import emoji.EmojiRegistry
@@ -45,7 +46,6 @@ import factory.KindedProvider
 import fonts.ConstantValue
 import fonts.FontLoadCallback
 import geometry.BoundsAccumulator
-import inject.CachedProvider
 import io.flutter.embedding.engine.renderer.k_2
 import io.flutter.plugin.editing.f_2
 import io.flutter.plugin.editing.i_2
@@ -112,14 +112,15 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
         this.payload = source
     }
 
+    @Suppress("DEPRECATION")
     constructor(context: Context) {
         this.kind = 3
         val contextProvider = ContextProvider(context, false)
-        val defaultProvider = CachedProvider.of(DefaultProvider.INSTANCE)
+        val defaultProvider = DoubleCheck.provider(DefaultProvider.INSTANCE)
         val variantHolder = VariantHolder(contextProvider)
-        val bundle = CachedProvider.of(ProviderBundle(contextProvider, defaultProvider, variantHolder))
-        val kindedProvider = CachedProvider.of(KindedProvider(29, bundle))
-        this.payload = CachedProvider.of(ProviderBundle(9, bundle, kindedProvider))
+        val bundle = DoubleCheck.provider(ProviderBundle(contextProvider, defaultProvider, variantHolder))
+        val kindedProvider = DoubleCheck.provider(KindedProvider(29, bundle))
+        this.payload = DoubleCheck.provider(ProviderBundle(9, bundle, kindedProvider))
     }
 
     constructor(channel: PluginChannel) : this(29, channel)

@@ -14,9 +14,9 @@ import collection.*
 import com.google.android.gms.location.*
 import common.*
 import crypto.*
+import dagger.internal.DoubleCheck
 import deferred.*
 import emoji.*
-import inject.*
 import io.flutter.plugin.editing.*
 import java.lang.reflect.Proxy
 import java.security.MessageDigest
@@ -64,7 +64,7 @@ class SwitchingDelegateTest {
         assertEquals(listOf(5, 6, 23, 29, 20, 11, 10, 26, 3, 25), made.map { it.kind })
         assertEquals(listOf("p", null, source, channel, listOf<Any>()), made.take(5).map { it.payload })
         assertTrue(made[5].payload is TextViewHelper && made[6].payload is PlatformImpl && made[7].payload is ProviderHolder)
-        assertEquals(context, (((made[8].payload as CachedProvider<*>).get() as List<*>)[1] as List<*>)[0])
+        assertEquals(context, (((made[8].payload as DoubleCheck<*>).get() as List<*>)[1] as List<*>)[0])
         val array = made[9].payload as GrowableLongArray
         val empty = SwitchingDelegate(null as LongArray?).payload as GrowableLongArray
         assertEquals(listOf<Any>(2, 1L, 16), listOf(array.count, array.content[0], empty.content.size))
