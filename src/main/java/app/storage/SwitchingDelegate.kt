@@ -132,7 +132,7 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
     constructor(kind: Int) : this(
         kind,
         when (kind) {
-            10 -> if (Build.VERSION.SDK_INT >= 28) PlatformImpl(16) else VariantHolder(17)
+            10 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) PlatformImpl(16) else VariantHolder(17)
             20 -> ArrayList<Any?>(2)
             26 -> ProviderHolder(0)
             else -> MutableStateFlow<State>(Uninitialized)
@@ -196,7 +196,7 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
                     } else {
                         val clickListener: h1_2? = toolbar.T
                         consumed = if (clickListener != null) {
-                            (clickListener as ToolbarItemClickListener).actionBar.windowCallback.onMenuItemSelected(0, item)
+                            (clickListener as ToolbarItemClickListener).actionBar.windowCallback.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item)
                         } else {
                             false
                         }
@@ -340,7 +340,7 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
                 // open is reported only if preparing the panel succeeds.
                 if (menuCallback.actionBar.decorToolbar.isOverflowMenuShowing()) {
                     windowCallback.onPanelClosed(108, menu)
-                } else if (windowCallback.onPreparePanel(0, null, menu)) {
+                } else if (windowCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
                     windowCallback.onMenuOpened(108, menu)
                 }
                 return
@@ -433,7 +433,7 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
     }
 
     fun notifyViewVisibility(view: View, virtualId: Int, isVisible: Boolean) {
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             (this.payload as AutofillManager).notifyViewVisibilityChanged(view, virtualId, isVisible)
         }
     }
@@ -580,7 +580,7 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
         // digits, '#' and '*'
         @JvmStatic
         fun isDialChar(c: Int): Boolean {
-            return 48 <= c && c <= 57 || c == 35 || c == 42
+            return '0'.code <= c && c <= '9'.code || c == '#'.code || c == '*'.code
         }
     }
 }
