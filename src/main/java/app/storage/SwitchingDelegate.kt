@@ -145,38 +145,37 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
      * Copies the caller's array, so later writes to it are not seen. A null array gives an empty
      * buffer with capacity 16.
      */
-    constructor(jArr: LongArray?) {
+    constructor(values: LongArray?) {
         this.kind = 25
-        val xVar: GrowableLongArray
-        if (jArr != null) {
-            val copyOf: LongArray = Arrays.copyOf(jArr, jArr.size)
-            xVar = GrowableLongArray(copyOf.size)
-            val index: Int = xVar.count
+        val list: GrowableLongArray
+        if (values != null) {
+            val copy = Arrays.copyOf(values, values.size)
+            list = GrowableLongArray(copy.size)
+            val index = list.count
             if (index < 0) {
                 BoundsErrors.throwIndexOutOfBounds("")
             }
-            if (copyOf.size != 0) {
-                val required: Int = copyOf.size + index
-                val current: LongArray = xVar.content
+            if (copy.size != 0) {
+                val required = copy.size + index
+                val current = list.content
                 if (current.size < required) {
                     // Grows by at least half. For example, capacity 10 with 12 required grows to
                     // 15.
-                    val grown: LongArray = Arrays.copyOf(current, Math.max(required, current.size * 3 / 2))
-                    xVar.content = grown
+                    list.content = Arrays.copyOf(current, Math.max(required, current.size * 3 / 2))
                 }
-                val target: LongArray = xVar.content
-                val size: Int = xVar.count
+                val target = list.content
+                val size = list.count
                 if (index != size) {
                     // shift the tail to make room for the inserted values
-                    target.copyInto(target, copyOf.size + index, index, size)
+                    target.copyInto(target, copy.size + index, index, size)
                 }
-                copyOf.copyInto(target, index, 0, copyOf.size)
-                xVar.count += copyOf.size
+                copy.copyInto(target, index, 0, copy.size)
+                list.count += copy.size
             }
         } else {
-            xVar = GrowableLongArray(16)
+            list = GrowableLongArray(16)
         }
-        this.payload = xVar
+        this.payload = list
     }
 
     /**
