@@ -277,9 +277,9 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
         part5: ByteArray?
     ): SecretKeySpec {
         val info: ByteArray? = ByteArrays.concat(part1, part2, part3, part4, part5)
-        val pos: ByteArrayOutputStream = ByteArrayOutputStream()
+        val output = ByteArrayOutputStream()
         val provider: Provider? = (this.payload as ProviderHolder).provider
-        val instance: MessageDigest = try {
+        val digest: MessageDigest = try {
             // A null provider means the platform's default SHA-256 implementation is used.
             if (provider == null) {
                 MessageDigest.getInstance("SHA-256")
@@ -292,7 +292,7 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
         var counter = 1
         while (true) {
             // Guards against a digest length whose bit count would not fit in an Int.
-            val bits: Long = instance.digestLength * 8L
+            val bits: Long = digest.digestLength * 8L
             val bitsInt: Int = bits.toInt()
             if (bitsInt.toLong() != bits) {
                 throw IntegerOverflowException("Integer overflow")
@@ -302,23 +302,23 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
             if (counter > (bitsInt + 255) / bitsInt) {
                 break
             }
-            instance.update(IntEncoding.toBytes(counter))
-            instance.update(sharedSecret.encoded)
+            digest.update(IntEncoding.toBytes(counter))
+            digest.update(sharedSecret.encoded)
             if (info != null) {
-                instance.update(info)
+                digest.update(info)
             }
             try {
-                pos.write(instance.digest())
+                output.write(digest.digest())
                 counter++
-            } catch (e2: IOException) {
-                throw KdfException("Couldn't write derived key: " + e2.message, e2)
+            } catch (e: IOException) {
+                throw KdfException("Couldn't write derived key: " + e.message, e)
             }
         }
-        val byteArray: ByteArray = pos.toByteArray()
+        val derived = output.toByteArray()
         // The AES key is always 32 bytes; longer output is cut to its first 32 bytes.
-        return if (byteArray.size == 32) {
-            SecretKeySpec(byteArray, "AES")
-        } else SecretKeySpec(ByteArrays.copyRange(byteArray, 0, 32), "AES")
+        return if (derived.size == 32) {
+            SecretKeySpec(derived, "AES")
+        } else SecretKeySpec(ByteArrays.copyRange(derived, 0, 32), "AES")
     }
 
     override fun d(menu: MenuModel, item: MenuItem) {
