@@ -458,20 +458,20 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
      * is cleared.
      */
     fun setTextInputClient(client: Int, configuration: TextConfiguration) {
-        val d = this.payload as i_2
-        d.d()
-        d.f = configuration
-        d.e = TaggedValue(2, client)
-        d.h.e(d)
+        val plugin = this.payload as i_2
+        plugin.d()
+        plugin.f = configuration
+        plugin.e = TaggedValue(2, client)
+        plugin.h.e(plugin)
         val autofill = configuration.autofill
-        d.h = f_2(if (autofill != null) autofill.editState as EditingState? else null, d.a)
-        d.e(configuration)
-        d.i = true
-        if (d.e.kind == 3) {
-            d.p = false
+        plugin.h = f_2(if (autofill != null) autofill.editState else null, plugin.a)
+        plugin.e(configuration)
+        plugin.i = true
+        if (plugin.e.kind == 3) {
+            plugin.p = false
         }
-        d.m = null
-        d.h.a(d)
+        plugin.m = null
+        plugin.h.a(plugin)
     }
 
     /**
