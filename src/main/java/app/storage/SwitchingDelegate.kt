@@ -93,7 +93,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * type its kind uses, so a call on the wrong kind throws ClassCastException.
  */
 class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, FailureHook, RendererTarget, M0_2 {
-	@JvmField val kind: Int
+    @JvmField val kind: Int
     @JvmField var payload: Any?
 
     constructor(kind: Int, payload: Any?) {
@@ -104,7 +104,7 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
     /**
      * The flag is ignored and the payload starts out null.
      */
-    constructor(kind: Int, z: Boolean) : this(kind, null as Any?)
+    constructor(kind: Int, flag: Boolean) : this(kind, null)
 
     constructor(source: ActionSource?) {
         this.kind = 23
@@ -568,12 +568,12 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
 
     companion object {
         @JvmStatic
-        fun lengthPrefixed(bArr: ByteArray?): ByteArray {
-            var bArr2: ByteArray? = bArr
-            if (bArr2 == null) {
-                bArr2 = ByteArray(0)
+        fun lengthPrefixed(data: ByteArray?): ByteArray {
+            var bytes: ByteArray? = data
+            if (bytes == null) {
+                bytes = ByteArray(0)
             }
-            return ByteArrays.concat(IntEncoding.toBytes(bArr2.size), bArr2)
+            return ByteArrays.concat(IntEncoding.toBytes(bytes.size), bytes)
         }
 
         // digits, '#' and '*'
