@@ -561,7 +561,6 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
                 is ReadFailure, Uninitialized -> newState
                 is DataState -> if (newState.version > cached.version) newState else cached
                 is FinalState -> cached
-                else -> throw NoWhenBranchMatchedException()
             }
         } while (!flow.compareAndSet(current, next))
     }
