@@ -36,18 +36,16 @@ import common.DelayedTask
 import common.TaggedValue
 import compat.VariantHolder
 import crypto.ProviderHolder
+import dagger.internal.DoubleCheck
 import defaults.DefaultProvider
 import deferred.DeferredValue
 import emoji.EmojiRegistry
 import encoding.IntEncoding
 import errors.KdfException
 import factory.KindedProvider
-import flow.MutableValueFlow
-import flow.ValueFlows
 import fonts.ConstantValue
 import fonts.FontLoadCallback
 import geometry.BoundsAccumulator
-import inject.CachedProvider
 import io.flutter.embedding.engine.renderer.k_2
 import io.flutter.plugin.editing.f_2
 import io.flutter.plugin.editing.i_2
@@ -88,13 +86,14 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.LinkedList
 import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The behavior depends on kind, and so does the type of payload. Each method casts payload to the
  * type its kind uses, so a call on the wrong kind throws ClassCastException.
  */
 class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, FailureHook, RendererTarget, M0_2 {
-	@JvmField val kind: Int
+    @JvmField val kind: Int
     @JvmField var payload: Any?
 
     constructor(kind: Int, payload: Any?) {
@@ -105,7 +104,7 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
     /**
      * The flag is ignored and the payload starts out null.
      */
-    constructor(kind: Int, z: Boolean) : this(kind, null as Any?)
+    constructor(kind: Int, flag: Boolean) : this(kind, null)
 
     constructor(source: ActionSource?) {
         this.kind = 23
@@ -113,14 +112,15 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
         this.payload = source
     }
 
+    @Suppress("DEPRECATION")
     constructor(context: Context) {
         this.kind = 3
         val contextProvider = ContextProvider(context, false)
-        val defaultProvider = CachedProvider.of(DefaultProvider.INSTANCE)
+        val defaultProvider = DoubleCheck.provider(DefaultProvider.INSTANCE)
         val variantHolder = VariantHolder(contextProvider)
-        val bundle = CachedProvider.of(ProviderBundle(contextProvider, defaultProvider, variantHolder))
-        val kindedProvider = CachedProvider.of(KindedProvider(29, bundle))
-        this.payload = CachedProvider.of(ProviderBundle(9, bundle, kindedProvider))
+        val bundle = DoubleCheck.provider(ProviderBundle(contextProvider, defaultProvider, variantHolder))
+        val kindedProvider = DoubleCheck.provider(KindedProvider(29, bundle))
+        this.payload = DoubleCheck.provider(ProviderBundle(9, bundle, kindedProvider))
     }
 
     constructor(channel: PluginChannel) : this(29, channel)
@@ -132,10 +132,10 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
     constructor(kind: Int) : this(
         kind,
         when (kind) {
-            10 -> if (Build.VERSION.SDK_INT >= 28) PlatformImpl(16) else VariantHolder(17)
+            10 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) PlatformImpl(16) else VariantHolder(17)
             20 -> ArrayList<Any?>(2)
             26 -> ProviderHolder(0)
-            else -> ValueFlows.create(Uninitialized)
+            else -> MutableStateFlow<State>(Uninitialized)
         }
     )
 
@@ -145,38 +145,37 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
      * Copies the caller's array, so later writes to it are not seen. A null array gives an empty
      * buffer with capacity 16.
      */
-    constructor(jArr: LongArray?) {
+    constructor(values: LongArray?) {
         this.kind = 25
-        val xVar: GrowableLongArray
-        if (jArr != null) {
-            val copyOf: LongArray = Arrays.copyOf(jArr, jArr.size)
-            xVar = GrowableLongArray(copyOf.size)
-            val index: Int = xVar.count
+        val list: GrowableLongArray
+        if (values != null) {
+            val copy = Arrays.copyOf(values, values.size)
+            list = GrowableLongArray(copy.size)
+            val index = list.count
             if (index < 0) {
                 BoundsErrors.throwIndexOutOfBounds("")
             }
-            if (copyOf.size != 0) {
-                val required: Int = copyOf.size + index
-                val current: LongArray = xVar.content
+            if (copy.size != 0) {
+                val required = copy.size + index
+                val current = list.content
                 if (current.size < required) {
                     // Grows by at least half. For example, capacity 10 with 12 required grows to
                     // 15.
-                    val grown: LongArray = Arrays.copyOf(current, Math.max(required, current.size * 3 / 2))
-                    xVar.content = grown
+                    list.content = Arrays.copyOf(current, Math.max(required, current.size * 3 / 2))
                 }
-                val target: LongArray = xVar.content
-                val size: Int = xVar.count
+                val target = list.content
+                val size = list.count
                 if (index != size) {
                     // shift the tail to make room for the inserted values
-                    target.copyInto(target, copyOf.size + index, index, size)
+                    target.copyInto(target, copy.size + index, index, size)
                 }
-                copyOf.copyInto(target, index, 0, copyOf.size)
-                xVar.count += copyOf.size
+                copy.copyInto(target, index, 0, copy.size)
+                list.count += copy.size
             }
         } else {
-            xVar = GrowableLongArray(16)
+            list = GrowableLongArray(16)
         }
-        this.payload = xVar
+        this.payload = list
     }
 
     /**
@@ -196,7 +195,7 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
                     } else {
                         val clickListener: h1_2? = toolbar.T
                         consumed = if (clickListener != null) {
-                            (clickListener as ToolbarItemClickListener).actionBar.windowCallback.onMenuItemSelected(0, item)
+                            (clickListener as ToolbarItemClickListener).actionBar.windowCallback.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item)
                         } else {
                             false
                         }
@@ -278,9 +277,9 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
         part5: ByteArray?
     ): SecretKeySpec {
         val info: ByteArray? = ByteArrays.concat(part1, part2, part3, part4, part5)
-        val pos: ByteArrayOutputStream = ByteArrayOutputStream()
+        val output = ByteArrayOutputStream()
         val provider: Provider? = (this.payload as ProviderHolder).provider
-        val instance: MessageDigest = try {
+        val digest: MessageDigest = try {
             // A null provider means the platform's default SHA-256 implementation is used.
             if (provider == null) {
                 MessageDigest.getInstance("SHA-256")
@@ -293,7 +292,7 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
         var counter = 1
         while (true) {
             // Guards against a digest length whose bit count would not fit in an Int.
-            val bits: Long = instance.digestLength * 8L
+            val bits: Long = digest.digestLength * 8L
             val bitsInt: Int = bits.toInt()
             if (bitsInt.toLong() != bits) {
                 throw IntegerOverflowException("Integer overflow")
@@ -303,23 +302,23 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
             if (counter > (bitsInt + 255) / bitsInt) {
                 break
             }
-            instance.update(IntEncoding.toBytes(counter))
-            instance.update(sharedSecret.encoded)
+            digest.update(IntEncoding.toBytes(counter))
+            digest.update(sharedSecret.encoded)
             if (info != null) {
-                instance.update(info)
+                digest.update(info)
             }
             try {
-                pos.write(instance.digest())
+                output.write(digest.digest())
                 counter++
-            } catch (e2: IOException) {
-                throw KdfException("Couldn't write derived key: " + e2.message, e2)
+            } catch (e: IOException) {
+                throw KdfException("Couldn't write derived key: " + e.message, e)
             }
         }
-        val byteArray: ByteArray = pos.toByteArray()
+        val derived = output.toByteArray()
         // The AES key is always 32 bytes; longer output is cut to its first 32 bytes.
-        return if (byteArray.size == 32) {
-            SecretKeySpec(byteArray, "AES")
-        } else SecretKeySpec(ByteArrays.copyRange(byteArray, 0, 32), "AES")
+        return if (derived.size == 32) {
+            SecretKeySpec(derived, "AES")
+        } else SecretKeySpec(ByteArrays.copyRange(derived, 0, 32), "AES")
     }
 
     override fun d(menu: MenuModel, item: MenuItem) {
@@ -340,7 +339,7 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
                 // open is reported only if preparing the panel succeeds.
                 if (menuCallback.actionBar.decorToolbar.isOverflowMenuShowing()) {
                     windowCallback.onPanelClosed(108, menu)
-                } else if (windowCallback.onPreparePanel(0, null, menu)) {
+                } else if (windowCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
                     windowCallback.onMenuOpened(108, menu)
                 }
                 return
@@ -365,7 +364,7 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
     override fun onNotifyFailed() {}
 
     fun currentState(): State {
-        return (this.payload as MutableValueFlow).value as State
+        return (this.payload as MutableStateFlow<*>).value as State
     }
 
     override fun handlesAccessibility(node: NodeKey): Boolean {
@@ -433,7 +432,7 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
     }
 
     fun notifyViewVisibility(view: View, virtualId: Int, isVisible: Boolean) {
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             (this.payload as AutofillManager).notifyViewVisibilityChanged(view, virtualId, isVisible)
         }
     }
@@ -459,20 +458,20 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
      * is cleared.
      */
     fun setTextInputClient(client: Int, configuration: TextConfiguration) {
-        val d = this.payload as i_2
-        d.d()
-        d.f = configuration
-        d.e = TaggedValue(2, client)
-        d.h.e(d)
+        val plugin = this.payload as i_2
+        plugin.d()
+        plugin.f = configuration
+        plugin.e = TaggedValue(2, client)
+        plugin.h.e(plugin)
         val autofill = configuration.autofill
-        d.h = f_2(if (autofill != null) autofill.editState as EditingState? else null, d.a)
-        d.e(configuration)
-        d.i = true
-        if (d.e.kind == 3) {
-            d.p = false
+        plugin.h = f_2(if (autofill != null) autofill.editState else null, plugin.a)
+        plugin.e(configuration)
+        plugin.i = true
+        if (plugin.e.kind == 3) {
+            plugin.p = false
         }
-        d.m = null
-        d.h.a(d)
+        plugin.m = null
+        plugin.h.a(plugin)
     }
 
     /**
@@ -552,7 +551,7 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
      * always replaced, data only by a strictly higher version, and a final state never changes.
      */
     fun tryUpdate(newState: State) {
-        val flow = this.payload as MutableValueFlow
+        val flow = this.payload as MutableStateFlow<State>
         var current: Any?
         var next: State
         do {
@@ -562,25 +561,24 @@ class SwitchingDelegate : MenuModelCallback, q_2, RemoteTask, ListenerNotifier, 
                 is ReadFailure, Uninitialized -> newState
                 is DataState -> if (newState.version > cached.version) newState else cached
                 is FinalState -> cached
-                else -> throw NoWhenBranchMatchedException()
             }
         } while (!flow.compareAndSet(current, next))
     }
 
     companion object {
         @JvmStatic
-        fun lengthPrefixed(bArr: ByteArray?): ByteArray {
-            var bArr2: ByteArray? = bArr
-            if (bArr2 == null) {
-                bArr2 = ByteArray(0)
+        fun lengthPrefixed(data: ByteArray?): ByteArray {
+            var bytes: ByteArray? = data
+            if (bytes == null) {
+                bytes = ByteArray(0)
             }
-            return ByteArrays.concat(IntEncoding.toBytes(bArr2.size), bArr2)
+            return ByteArrays.concat(IntEncoding.toBytes(bytes.size), bytes)
         }
 
         // digits, '#' and '*'
         @JvmStatic
         fun isDialChar(c: Int): Boolean {
-            return 48 <= c && c <= 57 || c == 35 || c == 42
+            return '0'.code <= c && c <= '9'.code || c == '#'.code || c == '*'.code
         }
     }
 }
