@@ -48,8 +48,6 @@ import coroutines.TaskSupport
 
 import dispatch.EmitterRef
 
-import errors.NoMatchingBranchException
-
 import events.EventSink
 
 import flows.SafeEmitter
@@ -198,7 +196,7 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                         val eventName = when (event.ordinal) {
                             0 -> "topSubmitAction"
                             1 -> "topErrorAction"
-                            else -> throw NoMatchingBranchException()
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         (emitter.target as EventSink).emit(eventName, addressMap, null)
                     }
@@ -310,7 +308,7 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                     // HalfExpanded, then Expanded, then Hidden. Any other ordinal throws.
                     if (ordinal != 0) {
                         if (ordinal != 1 && ordinal != 2) {
-                            throw NoMatchingBranchException()
+                            throw NoWhenBranchMatchedException()
                         }
                         target = SheetPosition.HalfExpanded
                         if (!positions.containsKey(target)) {
@@ -576,7 +574,6 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                         if (previous !is List<*>) {
                             // Any other stored type fails here instead of being overwritten.
                             RuntimeChecks.fail("Unexpected notification")
-                            throw NoMatchingBranchException()
                         }
                         ListOps.plus(previous as Collection<*>, android.support.v4.media.session.a_2.J(cachedValues))
                     }
