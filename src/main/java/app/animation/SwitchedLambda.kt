@@ -36,9 +36,6 @@ import containers.Surfaces
 
 import context.ContextElement
 
-import core.UnitValue
-import core.ValuePair
-
 import coroutines.CancellableTask
 import coroutines.ChildLink
 import coroutines.JobKeyHolder
@@ -141,7 +138,7 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
         return when (kind) {
             0 -> {
                 (captured as ContentHolder).content(p1 as ComposerHandle, ChangeFlags.update(1))
-                UnitValue.INSTANCE
+                Unit
             }
             1 -> {
                 val node = captured as ScrollableNode
@@ -153,7 +150,7 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
             }
             2 -> {
                 (captured as ScreenContent).content(p1 as ComposerHandle, ChangeFlags.update(1))
-                UnitValue.INSTANCE
+                Unit
             }
             3 -> {
                 val client = captured as AddressSheetView
@@ -205,11 +202,11 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                 }
                 // Reset on both the submit and the no-result paths.
                 client.isPresented = false
-                UnitValue.INSTANCE
+                Unit
             }
             4 -> {
                 Placeholders.placeholder(captured as ModifierChain, p1 as ComposerHandle, ChangeFlags.update(1))
-                UnitValue.INSTANCE
+                Unit
             }
             5 -> {
                 val size = p1 as PackedSize
@@ -221,20 +218,20 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
             6 -> PackedOffset((captured as BoxAlign).align(0L, (p1 as PackedSize).packed, p2 as Direction))
             7 -> {
                 Surfaces.render(captured as ContentLambda, p1 as ComposerHandle, ChangeFlags.update(7))
-                UnitValue.INSTANCE
+                Unit
             }
             8 -> CountryUtils.b(captured as Collator, p1 as Country, p2 as Country)
             9 -> {
                 Panels.panel(captured as PanelState, p1 as ComposerHandle, ChangeFlags.update(1))
-                UnitValue.INSTANCE
+                Unit
             }
             10 -> {
                 (captured as DragHandler).onDrag((p2 as PackedPoint).packed)
-                UnitValue.INSTANCE
+                Unit
             }
             11 -> {
                 (captured as SheetContent).content(p1 as ComposerHandle, ChangeFlags.update(1))
-                UnitValue.INSTANCE
+                Unit
             }
             12 -> CustomerSheetUtilsKt.a(captured as PaymentMethod, p1 as PaymentMethod, p2 as PaymentMethod)
             13 -> {
@@ -283,7 +280,7 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                 } else 0f
                 val scale = GraphicsUtils.packFloats(scaleH, scaleV)
                 (captured as MutableValue).setValue(PackedOrigin(scale))
-                UnitValue.INSTANCE
+                Unit
             }
             15 -> {
                 val model = captured as BottomSheetModel
@@ -322,7 +319,7 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                     }
                 }
                 // Pairs the new anchors with the position the sheet should settle at.
-                ValuePair(anchors, target)
+                Pair(anchors, target)
             }
             16 -> DefaultEmbeddedContentHelper.l(captured as DefaultEmbeddedContentHelper, p1 as PaymentSelection?, p2 as Boolean?)
             17 -> DefaultEmbeddedWalletsHelper.b(captured as PaymentMethodMetadata, p1 as Boolean?, p2 as String?)
@@ -349,7 +346,7 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                 }
                 if (p2 is CompositionHandle) lambda.attachComposition(p2)
                 if (p2 is Releasable) p2.release()
-                UnitValue.INSTANCE
+                Unit
             }
             24 -> {
                 val scheduler = captured as UpdateScheduler
@@ -415,9 +412,9 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                     }
                 }
                 if (continuation != null) {
-                    (continuation as CancellableTask).resumeWith(UnitValue.INSTANCE)
+                    (continuation as CancellableTask).resumeWith(Unit)
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             25 -> {
                 val channel: SendTarget = captured as BufferedQueue
@@ -444,7 +441,7 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                                         // call.
                                         if (value !is TrackedObject || value.matches(4)) {
                                             channel.offer(cachedValues)
-                                            return UnitValue.INSTANCE
+                                            return Unit
                                         }
                                     }
                                     slot = slot shr 8
@@ -464,20 +461,20 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                         }
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             26 -> {
                 val delimiters = captured as List<*>
                 val sequence = p1 as CharSequence
                 val startIndex = p2 as Int
                 var index = 0
-                var match: ValuePair? = null
+                var match: Pair<Int, String>? = null
                 // With one delimiter the direct index search is used. With several, each position
                 // from startIndex is tried in turn.
                 if (delimiters.size == 1) {
                     val first = ListOps.single(delimiters) as String
                     val end = TextSearch.indexOf(sequence, first, startIndex, false, 4)
-                    if (end >= 0) match = ValuePair(end, first)
+                    if (end >= 0) match = Pair(end, first)
                 } else {
                     val emptySpan = IntSpan.EMPTY
                     // A negative startIndex starts the scan at 0.
@@ -499,7 +496,7 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                                 } as String?
                             }
                             if (element != null) {
-                                match = ValuePair(index, element)
+                                match = Pair(index, element)
                                 break
                             }
                             if (index == end) break
@@ -509,14 +506,14 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                 }
                 // Returns the index and the delimiter length. With delimiters "," and ";", "a;b,c"
                 // from 0 gives (1, 1). Null means no match.
-                if (match != null) ValuePair(match.first, (match.second as String).length) else null
+                if (match != null) Pair(match.first, match.second.length) else null
             }
             27 -> {
                 // A single-character match always has length 1.
                 val startIndex = p2 as Int
                 val index = TextSearch.indexOfAny(p1 as CharSequence, captured as CharArray, startIndex, false)
                 // Returns the match index and length 1, or null when no character occurs.
-                if (index >= 0) ValuePair(index, 1) else null
+                if (index >= 0) Pair(index, 1) else null
             }
             28 -> {
                 val emitter = captured as SafeEmitter
@@ -585,7 +582,7 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                             if (observer.drainChanges()) {
                                 observer.onChangedExecutor.invoke(com.stripe.android.uicore.elements.bottomsheet.a_2(18, observer))
                             }
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                     } while (pendingSets.get() === previous)
                 }

@@ -15,7 +15,6 @@ import com.stripe.android.paymentsheet.verticalmode.DefaultManageScreenInteracto
 import com.stripe.android.view.*
 import context.ContextElement
 import coroutines.*
-import core.*
 import events.EventSink
 import flows.SafeEmitter
 import foundation.ScrollableNode
@@ -51,7 +50,7 @@ class SwitchedLambdaTest {
     @Test fun contentKindsRunWithComposerAndUpdatedFlags() {
         val c = ComposerHandle()
         var ran: Pair<ComposerHandle, Int>? = null
-        assertSame(UnitValue.INSTANCE, call(0, ContentHolder { comp, f -> ran = comp to f }, c))
+        assertSame(Unit, call(0, ContentHolder { comp, f -> ran = comp to f }, c))
         assertEquals(c to 1, ran)
         val parts = listOf(2 to ScreenContent(), 4 to ModifierChain(), 7 to ContentLambda(), 9 to PanelState(), 11 to SheetContent())
         parts.forEach { (k, v) -> call(k, v, c) }
@@ -136,8 +135,8 @@ class SwitchedLambdaTest {
     @Test fun kind15NewAnchorsAndTargetPosition() {
         val full = mapOf(Hidden to 1000f, HalfExpanded to 500f, Expanded to 200f)
         fun settle(skip: Boolean, h: Long, old: Map<SheetPosition, Float>, now: SheetPosition, to: SheetPosition) =
-            call(15, BottomSheetModel(skip, BottomSheetModel.DragState(AnchorMap(old), now, to)), PackedSize(h), LayoutLimits(1000L)) as ValuePair
-        assertEquals(ValuePair(AnchorMap(full), Expanded), settle(false, 800L, emptyMap(), Expanded, Hidden))
+            call(15, BottomSheetModel(skip, BottomSheetModel.DragState(AnchorMap(old), now, to)), PackedSize(h), LayoutLimits(1000L)) as Pair<*, *>
+        assertEquals(Pair(AnchorMap(full), Expanded), settle(false, 800L, emptyMap(), Expanded, Hidden))
         assertEquals(HalfExpanded, settle(false, 800L, full, Expanded, Expanded).second)
         assertEquals(Expanded, settle(true, 800L, full, Hidden, HalfExpanded).second)
         assertEquals(Hidden, settle(false, 0L, emptyMap(), Expanded, Expanded).second)
@@ -187,11 +186,11 @@ class SwitchedLambdaTest {
     }
 
     @Test fun kinds26And27FindFirstDelimiter() {
-        assertEquals(ValuePair(1, 1), call(26, listOf(",", ";"), "a;b,c", 0))
-        assertEquals(ValuePair(1, 2), call(26, listOf(";", "::"), StringBuilder("a::b;"), -3))
-        assertEquals(ValuePair(3, 1), call(26, listOf(";"), "a;b;c", 2))
+        assertEquals(Pair(1, 1), call(26, listOf(",", ";"), "a;b,c", 0))
+        assertEquals(Pair(1, 2), call(26, listOf(";", "::"), StringBuilder("a::b;"), -3))
+        assertEquals(Pair(3, 1), call(26, listOf(";"), "a;b;c", 2))
         assertNull(call(26, listOf(",", ";"), "abc", 0))
-        assertEquals(ValuePair(3, 1), call(27, charArrayOf(',', ';'), "a;b,c", 2))
+        assertEquals(Pair(3, 1), call(27, charArrayOf(',', ';'), "a;b,c", 2))
         assertNull(call(27, charArrayOf(','), "a;b", 0))
     }
 
@@ -226,6 +225,6 @@ class SwitchedLambdaTest {
     }
 
     @Test fun threeArgumentConstructorDropsFirst() {
-        assertEquals(ValuePair(1, 1), SwitchedLambda(5, 27, charArrayOf('x')).invoke("ax", 0))
+        assertEquals(Pair(1, 1), SwitchedLambda(5, 27, charArrayOf('x')).invoke("ax", 0))
     }
 }
