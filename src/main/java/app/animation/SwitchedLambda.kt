@@ -39,7 +39,6 @@ import context.ContextElement
 import coroutines.CancellableTask
 import coroutines.ChildLink
 import coroutines.JobKeyHolder
-import coroutines.Launchers
 import coroutines.Task
 import coroutines.TaskSupport
 
@@ -64,6 +63,8 @@ import java.text.Collator
 
 import kotlin.math.max
 import kotlin.math.min
+
+import kotlinx.coroutines.launch
 
 import lambdas.ContentLambda
 import lambdas.TrackedLambda
@@ -145,7 +146,7 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                 val touchX = p1 as Float
                 val touchY = p2 as Float
                 // Returns true once the scroll is launched, without waiting for it to finish.
-                Launchers.launch(node.coroutineScope(), null, ScrollByBlock(node, touchX, touchY, null), 3)
+                node.coroutineScope().launch(block = ScrollByBlock(node, touchX, touchY, null))
                 true
             }
             2 -> {
