@@ -73,9 +73,6 @@ import layout.Placeholders
 
 import panels.PanelState
 
-import ranges.IntSpan
-import ranges.SteppedSpan
-
 import runtime.ChangeFlags
 import runtime.ComposerHandle
 import runtime.CompositionHandle
@@ -477,10 +474,9 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                     val end = TextSearch.indexOf(sequence, first, startIndex, false, 4)
                     if (end >= 0) match = Pair(end, first)
                 } else {
-                    val emptySpan = IntSpan.EMPTY
                     // A negative startIndex starts the scan at 0.
                     if (startIndex >= 0) index = startIndex
-                    val ranges: SteppedSpan = IntSpan(index, sequence.length, 1)
+                    val ranges: IntProgression = IntRange(index, sequence.length)
                     val step: Int = ranges.step
                     val end: Int = ranges.last
                     if ((step > 0 && index <= end) || (step < 0 && end <= index)) {
