@@ -103,9 +103,6 @@ import state.TrackedObject
 
 import tasks.SheetTask
 
-import text.StringMatch
-import text.TextSearch
-
 import threading.UiThread
 
 import ui.BoxAlign
@@ -470,8 +467,8 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                 // With one delimiter the direct index search is used. With several, each position
                 // from startIndex is tried in turn.
                 if (delimiters.size == 1) {
-                    val first = ListOps.single(delimiters) as String
-                    val end = TextSearch.indexOf(sequence, first, startIndex, false, 4)
+                    val first = delimiters.single() as String
+                    val end = sequence.indexOf(first, startIndex)
                     if (end >= 0) match = Pair(end, first)
                 } else {
                     // A negative startIndex starts the scan at 0.
@@ -485,11 +482,11 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                                 // At one position the first delimiter in list order wins, even if
                                 // a later one is longer.
                                 delimiters.firstOrNull { s ->
-                                    StringMatch.regionMatches(0, index, (s as String).length, s, sequence, false)
+                                    (s as String).regionMatches(0, sequence, index, s.length, false)
                                 } as String?
                             } else {
                                 delimiters.firstOrNull { s ->
-                                    TextSearch.regionMatchesAt(s as String, 0, sequence, index, s.length, false)
+                                    (s as String).regionMatches(0, sequence, index, s.length, false)
                                 } as String?
                             }
                             if (element != null) {
@@ -508,7 +505,7 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
             27 -> {
                 // A single-character match always has length 1.
                 val startIndex = p2 as Int
-                val index = TextSearch.indexOfAny(p1 as CharSequence, captured as CharArray, startIndex, false)
+                val index = (p1 as CharSequence).indexOfAny(captured as CharArray, startIndex, false)
                 // Returns the match index and length 1, or null when no character occurs.
                 if (index >= 0) Pair(index, 1) else null
             }
