@@ -13,9 +13,6 @@ import bridge.ResultTicket
 import channels.BufferedQueue
 import channels.SendTarget
 
-import collections.ArrayOps
-import collections.ListOps
-
 import com.stripe.android.core.model.Country
 import com.stripe.android.core.model.CountryUtils
 import com.stripe.android.customersheet.util.CustomerSheetUtilsKt
@@ -560,13 +557,13 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                     val value = if (previous == null) {
                         cachedValues
                     } else if (previous is Set<*>) {
-                        ArrayOps.listOf(arrayOf<Set<*>>(previous, cachedValues))
+                        listOf(previous, cachedValues)
                     } else {
                         if (previous !is List<*>) {
                             // Any other stored type fails here instead of being overwritten.
                             RuntimeChecks.fail("Unexpected notification")
                         }
-                        ListOps.plus(previous as Collection<*>, android.support.v4.media.session.a_2.J(cachedValues))
+                        previous + listOf(cachedValues)
                     }
                     // retry with a fresh read only when another thread replaced the pending value
                     do {
