@@ -49,8 +49,6 @@ import foundation.AnchorsLambda
 import foundation.ScrollByBlock
 import foundation.ScrollableNode
 
-import functions.TwoArgFunction
-
 import geometry.PackedPoint
 
 import graphics.GraphicsUtils
@@ -117,7 +115,7 @@ import widgets.Panels
 import widgets.SheetContent
 
 /** Several two-argument lambdas in one class; [kind] selects the body that runs on [captured]. */
-class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, Any?, Any?> {
+class SwitchedLambda(val kind: Int, val captured: Any?) : (Any?, Any?) -> Any? {
 
     /**
      * The first argument is dropped; only kind and captured are kept.
