@@ -4,10 +4,8 @@ import addresssheet.AddressSheetView
 import addresssheet.SheetEvent
 
 import android.graphics.RectF
-import android.os.Handler
 
 import bridge.BridgeContext
-import bridge.MainHandler
 import bridge.ResultTicket
 
 import channels.BufferedQueue
@@ -83,14 +81,12 @@ import scopes.ScopedTask
 import screens.ScreenContent
 
 import sets.FastSet
-import sets.SetDefaults
 
 import setviews.WrappedSet
 
 import sheet.AnchorListBuilder
 import sheet.AnchorMap
 import sheet.BottomSheetModel
-import sheet.SheetConstants
 import sheet.SheetPosition
 
 import state.StateObserver
@@ -150,7 +146,6 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : (Any?, Any?) -> Any? {
                 // The presented sheet is dismissed on the UI thread, and the reference is cleared
                 // right away either way.
                 if (sheet != null) {
-                    val handler: Handler = MainHandler.handler
                     UiThread.post(SheetTask(sheet, 1))
                 }
                 client.presentedSheet = null
@@ -244,7 +239,6 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : (Any?, Any?) -> Any? {
             14 -> {
                 val r = p1 as IntBounds
                 val handle = p2 as IntBounds
-                val f = SheetConstants.baseValue
                 // Horizontal scale is 0 when the handle starts at or after r.right, and 1 when the
                 // handle ends at or before r.left. Otherwise it is the midpoint of the overlap
                 // measured from handle.left.
@@ -327,7 +321,6 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : (Any?, Any?) -> Any? {
                     var seen = lambda.observedScopes
                     // The set is created on first use and kept on the lambda for later calls.
                     if (seen == null) {
-                        val empty = SetDefaults.EMPTY
                         seen = FastSet()
                         lambda.observedScopes = seen
                     }
