@@ -456,8 +456,8 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : (Any?, Any?) -> Any? {
                 // from startIndex is tried in turn.
                 if (delimiters.size == 1) {
                     val first = delimiters.single() as String
-                    val end = sequence.indexOf(first, startIndex)
-                    if (end >= 0) match = Pair(end, first)
+                    val foundAt = sequence.indexOf(first, startIndex)
+                    if (foundAt >= 0) match = Pair(foundAt, first)
                 } else {
                     // A negative startIndex starts the scan at 0.
                     if (startIndex >= 0) index = startIndex
