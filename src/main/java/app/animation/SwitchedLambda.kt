@@ -499,7 +499,7 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : (Any?, Any?) -> Any? {
             }
             28 -> {
                 val emitter = captured as SafeEmitter
-                var finish = p1 as Int
+                var count = p1 as Int
                 val element = p2 as ContextElement
                 val key = element.getKey()
                 val injected = emitter.collectContext.lookup(key)
@@ -525,17 +525,17 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : (Any?, Any?) -> Any? {
                     }
                     // With no job in the collect context the job element adds nothing to the
                     // count.
-                    if (expected != null) finish++
+                    if (expected != null) count++
                 } else if (element !== injected) {
                     // Int.MIN_VALUE marks a differing element. Later increments leave the result
                     // far below any real element count.
-                    finish = Int.MIN_VALUE
+                    count = Int.MIN_VALUE
                 } else {
-                    finish++
+                    count++
                 }
                 // The running count is threaded through each context element as the fold
                 // accumulator.
-                finish
+                count
             }
             else -> {
                 val observer = captured as StateObserver
