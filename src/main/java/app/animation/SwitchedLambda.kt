@@ -245,20 +245,20 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : (Any?, Any?) -> Any? {
                 val scaleH = if (handle.left < r.right) {
                     if (handle.right <= r.left) 1f
                     else if (handle.width() != 0) {
-                        // For r = (0,0,100,100) and handle = (50,40,150,60): ed = (100 + 50) / 2 =
+                        // For r = (0,0,100,100) and handle = (50,40,150,60): mid = (100 + 50) / 2 =
                         // 75, so scaleH = (75 - 50) / 100 = 0.25.
-                        val ed = (min(r.right, handle.right) + max(r.left, handle.left)) / 2
-                        (ed - handle.left).toFloat() / handle.width()
+                        val mid = (min(r.right, handle.right) + max(r.left, handle.left)) / 2
+                        (mid - handle.left).toFloat() / handle.width()
                     } else 0f
                 } else 0f
                 val scaleV = if (handle.top < r.bottom) {
                     if (handle.bottom > r.top) {
                         // A zero-height handle gives 0 instead of dividing by zero.
                         if (handle.height() != 0) {
-                            // Same example vertically: ed = (60 + 40) / 2 = 50, so scaleV = (50 -
+                            // Same example vertically: mid = (60 + 40) / 2 = 50, so scaleV = (50 -
                             // 40) / 20 = 0.5.
-                            val ed = (min(r.bottom, handle.bottom) + max(r.top, handle.top)) / 2
-                            (ed - handle.top).toFloat() / handle.height()
+                            val mid = (min(r.bottom, handle.bottom) + max(r.top, handle.top)) / 2
+                            (mid - handle.top).toFloat() / handle.height()
                         } else 0f
                     } else 1f
                 } else 0f
