@@ -4,17 +4,12 @@ import addresssheet.AddressSheetView
 import addresssheet.SheetEvent
 
 import android.graphics.RectF
-import android.os.Handler
 
 import bridge.BridgeContext
-import bridge.MainHandler
 import bridge.ResultTicket
 
 import channels.BufferedQueue
 import channels.SendTarget
-
-import collections.ArrayOps
-import collections.ListOps
 
 import com.stripe.android.core.model.Country
 import com.stripe.android.core.model.CountryUtils
@@ -36,19 +31,13 @@ import containers.Surfaces
 
 import context.ContextElement
 
-import core.UnitValue
-import core.ValuePair
-
 import coroutines.CancellableTask
 import coroutines.ChildLink
 import coroutines.JobKeyHolder
-import coroutines.Launchers
 import coroutines.Task
 import coroutines.TaskSupport
 
 import dispatch.EmitterRef
-
-import errors.NoMatchingBranchException
 
 import events.EventSink
 
@@ -57,8 +46,6 @@ import flows.SafeEmitter
 import foundation.AnchorsLambda
 import foundation.ScrollByBlock
 import foundation.ScrollableNode
-
-import functions.TwoArgFunction
 
 import geometry.PackedPoint
 
@@ -70,15 +57,14 @@ import java.text.Collator
 import kotlin.math.max
 import kotlin.math.min
 
+import kotlinx.coroutines.launch
+
 import lambdas.ContentLambda
 import lambdas.TrackedLambda
 
 import layout.Placeholders
 
 import panels.PanelState
-
-import ranges.IntSpan
-import ranges.SteppedSpan
 
 import runtime.ChangeFlags
 import runtime.ComposerHandle
@@ -95,23 +81,18 @@ import scopes.ScopedTask
 import screens.ScreenContent
 
 import sets.FastSet
-import sets.SetDefaults
 
 import setviews.WrappedSet
 
 import sheet.AnchorListBuilder
 import sheet.AnchorMap
 import sheet.BottomSheetModel
-import sheet.SheetConstants
 import sheet.SheetPosition
 
 import state.StateObserver
 import state.TrackedObject
 
 import tasks.SheetTask
-
-import text.StringMatch
-import text.TextSearch
 
 import threading.UiThread
 
@@ -130,7 +111,7 @@ import widgets.Panels
 import widgets.SheetContent
 
 /** Several two-argument lambdas in one class; [kind] selects the body that runs on [captured]. */
-class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, Any?, Any?> {
+class SwitchedLambda(val kind: Int, val captured: Any?) : (Any?, Any?) -> Any? {
 
     /**
      * The first argument is dropped; only kind and captured are kept.
@@ -143,19 +124,19 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
         return when (kind) {
             0 -> {
                 (captured as ContentHolder).content(p1 as ComposerHandle, ChangeFlags.update(1))
-                UnitValue.INSTANCE
+                Unit
             }
             1 -> {
                 val node = captured as ScrollableNode
                 val touchX = p1 as Float
                 val touchY = p2 as Float
                 // Returns true once the scroll is launched, without waiting for it to finish.
-                Launchers.launch(node.coroutineScope(), null, ScrollByBlock(node, touchX, touchY, null), 3)
+                node.coroutineScope().launch(block = ScrollByBlock(node, touchX, touchY, null))
                 true
             }
             2 -> {
                 (captured as ScreenContent).content(p1 as ComposerHandle, ChangeFlags.update(1))
-                UnitValue.INSTANCE
+                Unit
             }
             3 -> {
                 val client = captured as AddressSheetView
@@ -165,7 +146,6 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                 // The presented sheet is dismissed on the UI thread, and the reference is cleared
                 // right away either way.
                 if (sheet != null) {
-                    val handler: Handler = MainHandler.handler
                     UiThread.post(SheetTask(sheet, 1))
                 }
                 client.presentedSheet = null
@@ -198,7 +178,7 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                         val eventName = when (event.ordinal) {
                             0 -> "topSubmitAction"
                             1 -> "topErrorAction"
-                            else -> throw NoMatchingBranchException()
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         (emitter.target as EventSink).emit(eventName, addressMap, null)
                     }
@@ -207,11 +187,11 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                 }
                 // Reset on both the submit and the no-result paths.
                 client.isPresented = false
-                UnitValue.INSTANCE
+                Unit
             }
             4 -> {
                 Placeholders.placeholder(captured as ModifierChain, p1 as ComposerHandle, ChangeFlags.update(1))
-                UnitValue.INSTANCE
+                Unit
             }
             5 -> {
                 val size = p1 as PackedSize
@@ -223,20 +203,20 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
             6 -> PackedOffset((captured as BoxAlign).align(0L, (p1 as PackedSize).packed, p2 as Direction))
             7 -> {
                 Surfaces.render(captured as ContentLambda, p1 as ComposerHandle, ChangeFlags.update(7))
-                UnitValue.INSTANCE
+                Unit
             }
             8 -> CountryUtils.b(captured as Collator, p1 as Country, p2 as Country)
             9 -> {
                 Panels.panel(captured as PanelState, p1 as ComposerHandle, ChangeFlags.update(1))
-                UnitValue.INSTANCE
+                Unit
             }
             10 -> {
                 (captured as DragHandler).onDrag((p2 as PackedPoint).packed)
-                UnitValue.INSTANCE
+                Unit
             }
             11 -> {
                 (captured as SheetContent).content(p1 as ComposerHandle, ChangeFlags.update(1))
-                UnitValue.INSTANCE
+                Unit
             }
             12 -> CustomerSheetUtilsKt.a(captured as PaymentMethod, p1 as PaymentMethod, p2 as PaymentMethod)
             13 -> {
@@ -259,33 +239,32 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
             14 -> {
                 val r = p1 as IntBounds
                 val handle = p2 as IntBounds
-                val f = SheetConstants.baseValue
                 // Horizontal scale is 0 when the handle starts at or after r.right, and 1 when the
                 // handle ends at or before r.left. Otherwise it is the midpoint of the overlap
                 // measured from handle.left.
                 val scaleH = if (handle.left < r.right) {
                     if (handle.right <= r.left) 1f
                     else if (handle.width() != 0) {
-                        // For r = (0,0,100,100) and handle = (50,40,150,60): ed = (100 + 50) / 2 =
+                        // For r = (0,0,100,100) and handle = (50,40,150,60): mid = (100 + 50) / 2 =
                         // 75, so scaleH = (75 - 50) / 100 = 0.25.
-                        val ed = (min(r.right, handle.right) + max(r.left, handle.left)) / 2
-                        (ed - handle.left).toFloat() / handle.width()
+                        val mid = (min(r.right, handle.right) + max(r.left, handle.left)) / 2
+                        (mid - handle.left).toFloat() / handle.width()
                     } else 0f
                 } else 0f
                 val scaleV = if (handle.top < r.bottom) {
                     if (handle.bottom > r.top) {
                         // A zero-height handle gives 0 instead of dividing by zero.
                         if (handle.height() != 0) {
-                            // Same example vertically: ed = (60 + 40) / 2 = 50, so scaleV = (50 -
+                            // Same example vertically: mid = (60 + 40) / 2 = 50, so scaleV = (50 -
                             // 40) / 20 = 0.5.
-                            val ed = (min(r.bottom, handle.bottom) + max(r.top, handle.top)) / 2
-                            (ed - handle.top).toFloat() / handle.height()
+                            val mid = (min(r.bottom, handle.bottom) + max(r.top, handle.top)) / 2
+                            (mid - handle.top).toFloat() / handle.height()
                         } else 0f
                     } else 1f
                 } else 0f
                 val scale = GraphicsUtils.packFloats(scaleH, scaleV)
                 (captured as MutableValue).setValue(PackedOrigin(scale))
-                UnitValue.INSTANCE
+                Unit
             }
             15 -> {
                 val model = captured as BottomSheetModel
@@ -310,7 +289,7 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                     // HalfExpanded, then Expanded, then Hidden. Any other ordinal throws.
                     if (ordinal != 0) {
                         if (ordinal != 1 && ordinal != 2) {
-                            throw NoMatchingBranchException()
+                            throw NoWhenBranchMatchedException()
                         }
                         target = SheetPosition.HalfExpanded
                         if (!positions.containsKey(target)) {
@@ -324,7 +303,7 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                     }
                 }
                 // Pairs the new anchors with the position the sheet should settle at.
-                ValuePair(anchors, target)
+                Pair(anchors, target)
             }
             16 -> DefaultEmbeddedContentHelper.l(captured as DefaultEmbeddedContentHelper, p1 as PaymentSelection?, p2 as Boolean?)
             17 -> DefaultEmbeddedWalletsHelper.b(captured as PaymentMethodMetadata, p1 as Boolean?, p2 as String?)
@@ -342,7 +321,6 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                     var seen = lambda.observedScopes
                     // The set is created on first use and kept on the lambda for later calls.
                     if (seen == null) {
-                        val empty = SetDefaults.EMPTY
                         seen = FastSet()
                         lambda.observedScopes = seen
                     }
@@ -351,7 +329,7 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                 }
                 if (p2 is CompositionHandle) lambda.attachComposition(p2)
                 if (p2 is Releasable) p2.release()
-                UnitValue.INSTANCE
+                Unit
             }
             24 -> {
                 val scheduler = captured as UpdateScheduler
@@ -417,9 +395,9 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                     }
                 }
                 if (continuation != null) {
-                    (continuation as CancellableTask).resumeWith(UnitValue.INSTANCE)
+                    (continuation as CancellableTask).resumeWith(Unit)
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             25 -> {
                 val channel: SendTarget = captured as BufferedQueue
@@ -446,7 +424,7 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                                         // call.
                                         if (value !is TrackedObject || value.matches(4)) {
                                             channel.offer(cachedValues)
-                                            return UnitValue.INSTANCE
+                                            return Unit
                                         }
                                     }
                                     slot = slot shr 8
@@ -466,25 +444,24 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                         }
                     }
                 }
-                UnitValue.INSTANCE
+                Unit
             }
             26 -> {
                 val delimiters = captured as List<*>
                 val sequence = p1 as CharSequence
                 val startIndex = p2 as Int
                 var index = 0
-                var match: ValuePair? = null
+                var match: Pair<Int, String>? = null
                 // With one delimiter the direct index search is used. With several, each position
                 // from startIndex is tried in turn.
                 if (delimiters.size == 1) {
-                    val first = ListOps.single(delimiters) as String
-                    val end = TextSearch.indexOf(sequence, first, startIndex, false, 4)
-                    if (end >= 0) match = ValuePair(end, first)
+                    val first = delimiters.single() as String
+                    val foundAt = sequence.indexOf(first, startIndex)
+                    if (foundAt >= 0) match = Pair(foundAt, first)
                 } else {
-                    val emptySpan = IntSpan.EMPTY
                     // A negative startIndex starts the scan at 0.
                     if (startIndex >= 0) index = startIndex
-                    val ranges: SteppedSpan = IntSpan(index, sequence.length, 1)
+                    val ranges: IntProgression = IntRange(index, sequence.length)
                     val step: Int = ranges.step
                     val end: Int = ranges.last
                     if ((step > 0 && index <= end) || (step < 0 && end <= index)) {
@@ -493,15 +470,15 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                                 // At one position the first delimiter in list order wins, even if
                                 // a later one is longer.
                                 delimiters.firstOrNull { s ->
-                                    StringMatch.regionMatches(0, index, (s as String).length, s, sequence, false)
+                                    (s as String).regionMatches(0, sequence, index, s.length, false)
                                 } as String?
                             } else {
                                 delimiters.firstOrNull { s ->
-                                    TextSearch.regionMatchesAt(s as String, 0, sequence, index, s.length, false)
+                                    (s as String).regionMatches(0, sequence, index, s.length, false)
                                 } as String?
                             }
                             if (element != null) {
-                                match = ValuePair(index, element)
+                                match = Pair(index, element)
                                 break
                             }
                             if (index == end) break
@@ -511,18 +488,18 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                 }
                 // Returns the index and the delimiter length. With delimiters "," and ";", "a;b,c"
                 // from 0 gives (1, 1). Null means no match.
-                if (match != null) ValuePair(match.first, (match.second as String).length) else null
+                if (match != null) Pair(match.first, match.second.length) else null
             }
             27 -> {
                 // A single-character match always has length 1.
                 val startIndex = p2 as Int
-                val index = TextSearch.indexOfAny(p1 as CharSequence, captured as CharArray, startIndex, false)
+                val index = (p1 as CharSequence).indexOfAny(captured as CharArray, startIndex, false)
                 // Returns the match index and length 1, or null when no character occurs.
-                if (index >= 0) ValuePair(index, 1) else null
+                if (index >= 0) Pair(index, 1) else null
             }
             28 -> {
                 val emitter = captured as SafeEmitter
-                var finish = p1 as Int
+                var count = p1 as Int
                 val element = p2 as ContextElement
                 val key = element.getKey()
                 val injected = emitter.collectContext.lookup(key)
@@ -548,17 +525,17 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                     }
                     // With no job in the collect context the job element adds nothing to the
                     // count.
-                    if (expected != null) finish++
+                    if (expected != null) count++
                 } else if (element !== injected) {
                     // Int.MIN_VALUE marks a differing element. Later increments leave the result
                     // far below any real element count.
-                    finish = Int.MIN_VALUE
+                    count = Int.MIN_VALUE
                 } else {
-                    finish++
+                    count++
                 }
                 // The running count is threaded through each context element as the fold
                 // accumulator.
-                finish
+                count
             }
             else -> {
                 val observer = captured as StateObserver
@@ -571,14 +548,13 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                     val value = if (previous == null) {
                         cachedValues
                     } else if (previous is Set<*>) {
-                        ArrayOps.listOf(arrayOf<Set<*>>(previous, cachedValues))
+                        listOf(previous, cachedValues)
                     } else {
                         if (previous !is List<*>) {
                             // Any other stored type fails here instead of being overwritten.
                             RuntimeChecks.fail("Unexpected notification")
-                            throw NoMatchingBranchException()
                         }
-                        ListOps.plus(previous as Collection<*>, android.support.v4.media.session.a_2.J(cachedValues))
+                        previous + listOf(cachedValues)
                     }
                     // retry with a fresh read only when another thread replaced the pending value
                     do {
@@ -588,7 +564,7 @@ class SwitchedLambda(val kind: Int, val captured: Any?) : TwoArgFunction<Any?, A
                             if (observer.drainChanges()) {
                                 observer.onChangedExecutor.invoke(com.stripe.android.uicore.elements.bottomsheet.a_2(18, observer))
                             }
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                     } while (pendingSets.get() === previous)
                 }
