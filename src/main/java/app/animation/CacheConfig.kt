@@ -1,16 +1,16 @@
 package app.animation
 
 /**
- * Defaults are size 300 and offset 0, with the default easing curve.
+ * Defaults are a duration of 300 ms and no delay, with the default easing curve.
  */
 class CacheConfig(
-    val size: Int = 300,
-	val offset: Int = 0,
-	val interpolator: EasingCurve = Easings.defaultCurve
+    val durationMillis: Int = 300,
+	val delayMillis: Int = 0,
+	val easing: EasingCurve = Easings.defaultCurve
 ) : SpecSource {
     override fun equals(other: Any?): Boolean {
         if (other is CacheConfig) {
-            if (other.size == size && other.offset == offset && other.interpolator == interpolator) {
+            if (other.durationMillis == durationMillis && other.delayMillis == delayMillis && other.easing == easing) {
                 return true
             }
         }
@@ -18,15 +18,15 @@ class CacheConfig(
     }
 
     /**
-     * This uses the same fields as equals. For example, size 300 and offset 0 give (curveHash +
+     * This uses the same fields as equals. For example, duration 300 and delay 0 give (curveHash +
      * 9300) * 31.
      */
     override fun hashCode(): Int {
-        val sizeHash = size * 31
-        return (interpolator.hashCode() + sizeHash) * 31 + offset
+        val durationHash = durationMillis * 31
+        return (easing.hashCode() + durationHash) * 31 + delayMillis
     }
 
     override fun createAnimation(converter: ValueConverter): AnimationDriver {
-        return TweenDriver(size, offset, interpolator)
+        return TweenDriver(durationMillis, delayMillis, easing)
     }
 }

@@ -5,11 +5,11 @@ import org.junit.Test
 
 class CacheConfigTest {
     @Test
-    fun equalsAndHashCodeUseSizeOffsetAndCurve() {
+    fun equalsAndHashCodeUseDurationDelayAndEasing() {
         val config = CacheConfig()
         assertEquals((Easings.defaultCurve.hashCode() + 9300) * 31, config.hashCode())
         assertEquals(CacheConfig(300, 0, Easings.defaultCurve), config)
-        for (other in listOf(CacheConfig(301), CacheConfig(offset = 1), CacheConfig(interpolator = { it })))
+        for (other in listOf(CacheConfig(301), CacheConfig(delayMillis = 1), CacheConfig(easing = { it })))
             assertNotEquals(other, config)
     }
 
