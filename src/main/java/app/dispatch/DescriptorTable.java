@@ -64,12 +64,12 @@ public abstract class DescriptorTable {
     }
 
     /**
-     * Returns the codec's encoding of obj. It returns Boolean.FALSE when obj is null or when the
-     * encoding is null, and the codec is never called with null.
+     * Returns the codec's encoding of value. It returns Boolean.FALSE when value is null or when
+     * the encoding is null, and the codec is never called with null.
      */
-    public static final Object resolveOrFalse(Object obj, Codec codec, EncodeContext context) {
-        if (obj != null) {
-            Object encoded = codec.encode(context, obj);
+    public static final Object resolveOrFalse(Object value, Codec codec, EncodeContext context) {
+        if (value != null) {
+            Object encoded = codec.encode(context, value);
             // A FALSE result cannot tell a null input from a null encoding, or from a codec that
             // itself returned FALSE.
             if (encoded != null) {

@@ -43,8 +43,8 @@ import java.util.Set;
 public final class FunctionDispatcher implements Function2<Object, Object, Object> {
     public final int id;
 
-    public FunctionDispatcher(int i) {
-        this.id = i;
+    public FunctionDispatcher(int id) {
+        this.id = id;
     }
 
     @Override
